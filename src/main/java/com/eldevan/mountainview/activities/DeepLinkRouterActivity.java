@@ -131,7 +131,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
         setContentView(R.layout.activity_linking);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.loading_frame, new RunningBunnyFragment()).commit();
+        transaction.replace(R.id.loading_frame, new RunningBunnyFragment()).commit();
         setupToolbar(ToolbarNavButton.None);
         getSupportActionBar().setTitle(R.string.title_activity_launch_page);
 
@@ -157,13 +157,18 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
                                 // Records GOOD or BAD deep link depending on whether any funnel
                                 // was produced. This is a separate subscription from the routing
                                 // one below.
-                                funnelObservable.isEmpty().subscribe(empty -> logDeepLink(DeepLinkRouterActivity.this, uri, !empty));
+                                funnelObservable.isEmpty().subscribe(empty -> logDeepLink(DeepLinkRouterActivity.this, uri, !empty), exc -> logDeepLink(DeepLinkRouterActivity.this, uri, false));
 
                                 // Uses the watch list when the URI resolved to nothing; otherwise
                                 // subscribes to the funnel again.
                                 return funnelObservable
                                         .isEmpty()
-                                        .switchMap(isEmpty -> isEmpty ? Observable.just(new WatchList()) : funnelObservable);
+                                        .switchMap(isEmpty -> isEmpty ? Observable.just(new WatchList()) : funnelObservable)
+                                        .onErrorReturn(exc -> {
+                                            get_logger().w(new Exception("Exception when getting funnel for uri", exc));
+
+                                            return new WatchList();
+                                        });
                             }
                             return Observable.just(new WatchList());
                         })
@@ -175,7 +180,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
         );
 
         getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, routingFragment)
+                .replace(R.id.container, routingFragment)
                 .commit();
     }
 
@@ -215,10 +220,10 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
         Uri uri = getIntent().getData();
         Option<ContextualMixpanelWrapper> badUri = Option.none();
         try {
-            // OPEN carries no destination and is sent as none. An unparseable host is also sent as
+            // A missing URI or host and OPEN carry no destination and are sent as none. An unparseable host is also sent as
             // none and queues a BAD_DEEP_LINK event that is tracked at the end of this method.
-            authority = HopperAuthority.parse(uri.getHost());
-            if (authority == HopperAuthority.OPEN) {
+            authority = uri != null && uri.getHost() != null ? HopperAuthority.parse(uri.getHost()) : null;
+            if (authority == null || authority == HopperAuthority.OPEN) {
                 uriSub.onNext(Option.none());
             } else {
                 uriSub.onNext(Option.of(uri));
@@ -241,7 +246,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
                         .contextualize()
                         .put("referingHost", host)
                         .put("referer", referer.toString())
-                        .put("requestUri", uri.toString())
+                        .put("requestUri", String.valueOf(uri))
                 );
             } else if (referer.getScheme().equals("android-app")) {
                 // Record when someone goes from an Android app to an app.
@@ -251,20 +256,20 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
                 if ("com.google.android.googlequicksearchbox".equals(packageName)) {
                     // Record when search uses a Hopper deep link to navigate to the app.
                     Uri deepLink = appUri.getDeepLinkUri();
-                    String host = deepLink.getHost();
+                    String host = deepLink != null ? deepLink.getHost() : null;
                     track(
                         AirMixpanelEvent.APP_OPENED_FROM_APP
                             .contextualize()
                             .put("referingHost", host)
                             .put("referer", referer.toString())
-                            .put("requestUri", uri.toString())
+                            .put("requestUri", String.valueOf(uri))
                     );
                 } else if ("com.google.appcrawler".equals(packageName)) {
                     // Record when the Google crawler opens a page in the app.
                     track(
                         AirMixpanelEvent.GOOGLE_BOT_OPENED_APP.contextualize()
                             .put("referer", referer.toString())
-                            .put("requestUri", uri.toString())
+                            .put("requestUri", String.valueOf(uri))
                     );
                 } else if (getIntent().getBooleanExtra(LOG_APP_LAUNCH, true)) {
                     // Record when someone opens a deep link in the app from a non-Google app.
@@ -274,7 +279,7 @@ public class DeepLinkRouterActivity extends HopperAppCompatActivity implements L
                             .contextualize()
                             .put("referingHost", host)
                             .put("referer", referer.toString())
-                            .put("requestUri", uri.toString())
+                            .put("requestUri", String.valueOf(uri))
                     );
                 }
             }
