@@ -64,6 +64,7 @@ import org.koin.java.KoinJavaComponent;
 import org.parceler.Parcels;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.subjects.BehaviorSubject;
@@ -117,6 +118,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
     private boolean isOneWay;
     private Option<JsonObject> trackingProperties;
     private CalendarType calendarType;
+    private Subscription regionsSubscription;
 
     /**
      * Only this method sets the extras onCreate requires. Without them onCreate fails on a null
@@ -288,8 +290,11 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
 
                                                             startActivity(intent, HopperCoreActivityOptionsKt.slideInOnStart(FlexCalendarActivity.this).toBundle());
                                                         });
-                                                    })
-                                            );
+                                                    }),
+                                            error -> {
+                                                Log.e(TAG, "Unable to show flights: " + error);
+                                                SnackbarHelper.show(rootView, R.string.snack_message_general_network_failed, 0, this);
+                                            });
                         }),
                 e -> {
                     // Covers only errors from the click stream itself. It shows a generic
@@ -321,7 +326,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
                                         MixpanelUtils.basicTrack(trackingEvent, mixpanelProvider);
                                     });
                                 });
-                            }));
+                            }, error -> Log.e(TAG, "Selected dates tracking error: " + error.toString())));
 
 
         // distinctUntilChanged keeps the button from re-animating while the highlight state stays
@@ -332,7 +337,7 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
         filteredBarView.init(tripFilterSubject.map(GroupingKey.TripFilter::toAirTripFilter), Observable.just(true), false);
         // The filter-bar tap samples the latest filter, pause state and saved regions. Taps before
         // all three have emitted are dropped.
-        filteredBarView.changeClicked.withLatestFrom(
+        regionsSubscription = filteredBarView.changeClicked.withLatestFrom(
                 Observable.combineLatest(tripFilterSubject, isPaused, AppState.instance().flatMap(s -> RxJava2InteropKt.toV1Observable(s.taggedSavedItems.getRegionsObservable())), Tuple.C::of),
                 (c, f) -> f
         )
@@ -431,6 +436,14 @@ public class FlexCalendarActivity extends HopperAppCompatActivity implements Loa
                                     MixpanelUtils.basicTrack(viewCalendarTracking, mixpanelProvider);
                                 })
                 );
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (regionsSubscription != null) {
+            regionsSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
     @Override
