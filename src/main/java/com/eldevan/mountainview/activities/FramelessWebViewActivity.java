@@ -2,6 +2,7 @@ package com.eldevan.mountainview.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,7 +55,12 @@ public class FramelessWebViewActivity extends Activity {
                 else {
                     // Every other scheme goes to whatever app handles the URI, and this screen
                     // stays open.
-                    FramelessWebViewActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        FramelessWebViewActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    }
+                    catch (ActivityNotFoundException e) {
+                        // No installed app handles this scheme; the page stays as it is.
+                    }
                     return true;
                 }
             }
