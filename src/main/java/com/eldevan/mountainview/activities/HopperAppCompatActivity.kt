@@ -253,7 +253,11 @@ abstract class HopperAppCompatActivity
                     val memoryCache = BundleLruCache.memoryCache
                     memoryCache.get(extrasId) ?: try {
                         BundleLruCache.diskLruCache.get(BundleLruCache.toValidKey(extrasId))?.let { snapshot ->
-                            val bytes = snapshot.ins[0]!!.readBytes()
+                            val bytes = try {
+                                snapshot.ins[0]!!.readBytes()
+                            } finally {
+                                snapshot.ins.forEach { it?.close() }
+                            }
                             val parcel = Parcel.obtain()
                             parcel.unmarshall(bytes, 0, bytes.size)
                             // unmarshall leaves the position at the end, so it is rewound before
