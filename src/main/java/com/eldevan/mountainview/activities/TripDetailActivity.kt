@@ -160,6 +160,9 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
         val startChat = intent.getBooleanExtra("StartChat", false)
         val airXSellDetails = intent.getParcelableExtra<AirXSellDetails>("XSellHotel")
         val openSeatsSelection = intent.getBooleanExtra("OpenSeatsSelection", false)
+        intent.removeExtra("StartChat")
+        intent.removeExtra("XSellHotel")
+        intent.removeExtra("OpenSeatsSelection")
         // The snackbar is shown only when the flag is true. A missing extra counts as false.
         intent.getBooleanExtra("DisplaySeatsAddedMessage", false).takeIf { it }?.let {
             Snackbar.make(findViewById(android.R.id.content), R.string.seats_post_booking_success_msg, Snackbar.LENGTH_LONG).show()
@@ -202,6 +205,7 @@ class TripDetailActivity : HopperAppCompatActivity(), NamedScreen, RemoteUINavig
             (intent.getSerializableExtra("NavigationTarget") as ItineraryNavigationTarget?)?.let {
                 selfServeCoordinator.openNavigationTargetForItinerary(itinerary, it)
             }
+        intent.removeExtra("NavigationTarget")
 
         airXSellDetails?.let {
             val arrivalIata = itinerary.outboundSlice().destinationIata
