@@ -598,7 +598,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
 
         setupToolbar(ToolbarNavButton.Back);
 
-        routeObservable.subscribe(route ->
+        routeObservable.takeUntil(destroyed).subscribe(route ->
             ForwardTrackingStore.INSTANCE.addForwardTrackingInfo(this.getUuid(), this.getParentUuid().orNull, "com.eldevan.mountainview.activities.ROUTE_FULL", route)
         );
 
@@ -787,6 +787,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                                 routeObservable,
                                 Tuple.C::of),
                         Pair::right)
+                .takeUntil(destroyed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(t -> {
                     startActivityForResult(
@@ -802,6 +803,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
                 tripForecastObs,
                 isPaused,
                 Tuple.C::of)
+                .takeUntil(destroyed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter(t -> t.a.isEmpty && !t.c)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -928,10 +930,12 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         title.setText(R.string.shop_flights);
 
         routeObservable
+                .takeUntil(destroyed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .forEach(r -> title.setText(r.getFormattedRoute(this)));
 
         travelDatesObservable
+                .takeUntil(destroyed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .forEach(dates -> {
                     TextView textView = ((TextView) findViewById(R.id.prediction_toolbar_subtitle));
@@ -942,6 +946,7 @@ public class FlightsActivity extends SlicePickerActivity implements LoadIndicato
         Behaviors.onClick(
                 findViewById(R.id.clickable_dates_container))
                 .withLatestFrom(routeObservable, tripFilterObservable, travelDatesObservable, Tuple.D::of)
+                .takeUntil(destroyed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(d -> d.foreach((ignored, route, filter, travelDates) -> {
                     startActivityForResult(CalendarActivity.intentForReturn(FlightsActivity.this,
