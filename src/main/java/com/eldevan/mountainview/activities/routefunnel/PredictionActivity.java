@@ -286,7 +286,7 @@ public class PredictionActivity extends HopperAppCompatActivity implements LoadI
                         NewarkService.getService().replaceAlert(
                                 GroupingKey.ReplaceUserAlertRequest.create(GroupingKey.from(a.alertKey()), GroupingKey.from(a.alertKey()).withFilter(filter), Option.none())
                         ).doOnNext(alerts -> track(MixpanelEvent.FINISHED_UPDATING_WATCH.contextualize()))
-                                .subscribe(SavedItem.Alerts.getValue()::provide);
+                                .subscribe(SavedItem.Alerts.getValue()::provide, throwable -> trackException(throwable, null));
                     }
                 }))
         );
