@@ -337,6 +337,10 @@ public class RouteFunnelActivity extends HopperAppCompatActivity
                                     routeToSent.getDestination().getShortId());
 
                     getSupportActionBar().setTitle(routeLabel);
+                    if (travelDatesToSent == null)
+                    {
+                        return;
+                    }
                     String dateLabel =
                             getString(
                                     R.string.generic_a_dash_b,
