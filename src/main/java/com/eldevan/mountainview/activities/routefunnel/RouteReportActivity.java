@@ -221,9 +221,11 @@ public class RouteReportActivity extends ForwardTrackingAppCompatActivity implem
             isOneWay ? Funnel.TripType.ONE_WAY : Funnel.TripType.ROUND_TRIP
         ));
 
-        // Route and filter are read from the intent on every create, including a restore.
+        // Route is read from the intent on every create; the filter comes from saved state on a restore.
         routeSubject.onNext((Route) Parcels.unwrap(getIntent().getParcelableExtra(RouteKey)));
-        tripFilterSubject.onNext((GroupingKey.TripFilter) Parcels.unwrap(getIntent().getParcelableExtra(TripFilterKey)));
+        tripFilterSubject.onNext((GroupingKey.TripFilter) Parcels.unwrap(savedInstanceState != null
+                ? savedInstanceState.getParcelable(TripFilterKey)
+                : getIntent().getParcelableExtra(TripFilterKey)));
 
         // Restoring relies on the fragment manager re-adding the loading fragment from saved
         // state. It is added only on a fresh start, so a second copy is never stacked.
