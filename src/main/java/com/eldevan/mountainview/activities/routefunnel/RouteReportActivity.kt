@@ -120,7 +120,7 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
             )
             // The shared cache key holds every request input plus the display currency.
             val key = "routeReport-${MountainViewApplication.hopperSettings.getCurrency().code}-${route.origin.code}-" +
-                "${route.destination.code}-${request.tripType}-${parameters.left.tripFilter}"
+                "${route.destination.code}-${request.tripType}-${parameters.left.tripFilter}-${parameters.left.opaqueDealContext}"
             val calendarMaybe = KoinJavaComponent.get(CalendarApi::class.java).calendar(request)
                 .map<Option<RouteReport>> { response ->
                     if (response.report.departureDateBuckets.all { it.dates.isEmpty() }) Option.none() else Option.of(RouteReport(response))
@@ -462,6 +462,9 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
         // Onboarding popover appears only until the user has completed the date-select step.
         if (MountainViewApplication.hopperSettings.completedWatchState < FirstWatchCompleteState.DATE_SELECT) {
             val popover: OnboardingPopoverView = findViewById(R.id.routeReportPopover)
+            popover.alphaSubject.subscribe { alpha ->
+                popover.alpha = alpha / 255f
+            }
             findViewById<FrameLayout>(R.id.route_report_frame).viewTreeObserver.addOnGlobalLayoutListener(
                 ViewTreeObserver.OnGlobalLayoutListener {
                     val activity: Activity = this@RouteReportActivity
@@ -476,10 +479,6 @@ open class RouteReportActivity : ForwardTrackingAppCompatActivity(), NamedScreen
                     popover.rectY = viewLocation[1]
                     popover.width = calendar.width
                     popover.height = calendar.height
-
-                    popover.alphaSubject.subscribe { alpha ->
-                        popover.alpha = alpha / 255f
-                    }
                 })
 
             // Popover stays invisible for 500 ms after creation, then shows on the main thread.
