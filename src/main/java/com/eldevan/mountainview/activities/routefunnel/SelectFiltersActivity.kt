@@ -134,8 +134,8 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
                     // Only these three states show text; any other state gives none and clears the
                     // text.
                     FilterSummaryState.Better -> Option.Some(Pair(it.summaryCopy, com.eldevan.ground.api.R.color.green_50))
-                    FilterSummaryState.Warning -> Option.Some(Pair(it.summaryCopy, com.eldevan.ground.api.R.color.gray_60))
-                    FilterSummaryState.Normal -> Option.Some(Pair(it.summaryCopy, com.eldevan.remote_ui.R.color.yellow_50))
+                    FilterSummaryState.Warning -> Option.Some(Pair(it.summaryCopy, com.eldevan.remote_ui.R.color.yellow_50))
+                    FilterSummaryState.Normal -> Option.Some(Pair(it.summaryCopy, com.eldevan.ground.api.R.color.gray_60))
                     else -> Option.none()
                 }
             }
