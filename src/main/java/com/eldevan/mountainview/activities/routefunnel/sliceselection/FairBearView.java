@@ -47,6 +47,7 @@ public class FairBearView extends RelativeLayout {
         if (restrictionsOpt.isEmpty) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             // The empty case returned above, so get() always has a value here.
             final boolean canFilter = restrictionsOpt.map(Restrictions::canFilter).get();
             // The intro wins over canFilter. It shows only while the flag is unset, so the filter
