@@ -83,6 +83,8 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
 
     private var controller: TripController? = null
 
+    private var loginSubscription: rx.Subscription? = null
+
     companion object {
 
         /**
@@ -303,7 +305,8 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
             if(it.credentialStoreV2.fetchAccessToken().isEmpty) {
                 // Subscribe before starting login so that completing it is not missed. After login
                 // the same trip, fare and item are retried.
-                UserStore.getOnCompleteLoginObservable().take(1)
+                loginSubscription?.unsubscribe()
+                loginSubscription = UserStore.getOnCompleteLoginObservable().take(1)
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe { attemptToMoveToBooking(trip, fare, selectedItem)}
                 startActivity(LoginOnboardingActivity.intent(this, LoginOnboardingActivity.OnboardingType.BookingOnboarding, LoginContext.Source.Booking, null))
@@ -339,6 +342,11 @@ class FareDetailsActivity : ForwardTrackingAppCompatActivity(), LoadIndicator.Lo
     override fun getActivityWideTrackingArguments(wrapper: ContextualMixpanelWrapper): ContextualMixpanelWrapper =
             super.getActivityWideTrackingArguments(wrapper)
                     .appendTrackingArgs(viewModel?.getTrip())
+
+    override fun onDestroy() {
+        loginSubscription?.unsubscribe()
+        super.onDestroy()
+    }
 
     override fun onBackPressed() {
         super.onBackPressed()
