@@ -225,18 +225,17 @@ public class ScheduleChangeDetailsActivity extends HopperAppCompatActivity imple
                 } else {
                     tracker.getValue().onDenyScheduleChange(itinerary);
                     if (itinerary.getScheduleChange().getUserDenyFlow().getDenyFlow() == DenyFlow.ReferToAirline) {
-                        tracker.getValue().onAcceptScheduleChange(itinerary);
                         ItineraryLegacyKt.outboundSlice(itinerary);
                         // Denies with no replacement slices and an empty message. A failure
                         // becomes false instead of an error.
                         Maybe<Boolean> success = manager.getValue()
                                 .denyScheduleChange(itinerary.getId(), null, null, null, "")
                                 .andThen(Maybe.just(true))
-                                .onErrorReturnItem(false);
+                                .onErrorReturnItem(false)
+                                .observeOn(AndroidSchedulers.mainThread());
                         success.subscribe(completed -> {
                             if (completed) {
                                 tracker.getValue().onScheduleChangeCompleted(itinerary, false);
-                                tracker.getValue().onScheduleChangeCompleted(itinerary, true);
                                 DenyScheduleChangeCoordinatorImpl.Companion.get(this, itinerary.getId()).referToAirline(itinerary);
                             }
                             else {
