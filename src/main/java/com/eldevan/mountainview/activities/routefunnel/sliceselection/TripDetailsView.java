@@ -166,6 +166,10 @@ public class TripDetailsView extends RelativeLayout {
         if (hasRestrictionList) {
             hideLegacyRestrictions();
         } else {
+            cancellationIcon.setVisibility(View.VISIBLE);
+            bagInfoIcon.setVisibility(View.VISIBLE);
+            cancellationsAndChangesContainer.setVisibility(View.VISIBLE);
+            bagsContainer.setVisibility(View.VISIBLE);
             initCancelFee();
             initChangeFee();
             initCarryOnBags();
@@ -237,6 +241,7 @@ public class TripDetailsView extends RelativeLayout {
 
         if (cancellationsOption.isNotEmpty()) {
             PenaltyWithWarning cancellations = cancellationsOption.get();
+            cancellationsContainer.setVisibility(View.VISIBLE);
             cancellationsSubtitleTextView.setText(cancellations.formatForCancelFee(getContext()));
             setUpRestrictionSymbolIcon(cancellations.symbol(), cancellationIcon, NO_DRAWABLE_RES_ID);
             setUpWarningMessageWithLink(cancellationsSubtitleTextView,
@@ -259,6 +264,7 @@ public class TripDetailsView extends RelativeLayout {
 
         if (changesOption.isNotEmpty()) {
             PenaltyWithWarning changes = changesOption.get();
+            changesContainer.setVisibility(View.VISIBLE);
             setUpRestrictionSymbolIcon(changes.symbol(), changesIcon);
             setUpWarningMessageWithLink(changesSubtitleTextView, changesInfoIcon, changes, TripDetailsFareRestrictionType.CHANGE);
         } else {
@@ -276,6 +282,7 @@ public class TripDetailsView extends RelativeLayout {
 
         if (baggageOptions.isNotEmpty()) {
             CarryOnInfo baggage = baggageOptions.get();
+            carryOnContainer.setVisibility(View.VISIBLE);
             setUpRestrictionSymbolIcon(baggage.symbol(), carryOnBagsIcon);
             carryOnSubtitleTextView.setText(baggage.description());
             TextViewCompat.setTextAppearance(carryOnSubtitleTextView, styleForWarning(baggage.fareWarningLevel()));
@@ -307,6 +314,7 @@ public class TripDetailsView extends RelativeLayout {
 
         if (seatOption.isNotEmpty()) {
             SeatSelectionInfo seat = seatOption.get();
+            seatSelectionContainer.setVisibility(View.VISIBLE);
             seatSelectionSubtitleTextView.setText(seat.description());
             setUpRestrictionSymbolIcon(seat.symbol(), seatSelectionIcon);
             TextViewCompat.setTextAppearance(seatSelectionSubtitleTextView, styleForWarning(seat.fareWarningLevel()));
@@ -321,7 +329,7 @@ public class TripDetailsView extends RelativeLayout {
      */
     private boolean initRestrictionList() {
         // map rather than flatMap: restrictionsWithInfo yields a plain list. Absent restrictions
-        // leave the existing adapter in place.
+        // clear the existing adapter.
         Option<List<RestrictionWithInfo>> options = Option.of(tripDetailsItem.getRestrictions())
                                                           .map(Restrictions::restrictionsWithInfo);
 
@@ -332,6 +340,9 @@ public class TripDetailsView extends RelativeLayout {
             RestrictionAdapter adapter = new RestrictionAdapter(restrictionsList, tripDetailsItem);
             detailsRecyclerView.setAdapter(adapter);
         });
+        if (options.isEmpty) {
+            detailsRecyclerView.setAdapter(null);
+        }
 
         // Absent restrictions or an empty list both return false, which makes bind fall back to
         // the legacy rows.
