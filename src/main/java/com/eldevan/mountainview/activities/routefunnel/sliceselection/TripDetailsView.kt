@@ -331,7 +331,9 @@ class TripDetailsView @JvmOverloads constructor(context: Context, attrs: Attribu
             if (fareWarningLevel is FareWarningLevel.Warn) R.style.TripDetailsAlert
             else com.eldevan.remote_ui.R.style.SecondaryBodyCopy)
         // This replaces any text set on subtitleView before the call.
-        val message = warning.penalty.message()
+        val message = if (type == TripDetailsFareRestrictionType.CANCEL && warning.penalty is MaybeHasFee.HasFee)
+            context.getString(R.string.cancel_fee_message, (warning.penalty as MaybeHasFee.HasFee).message())
+        else warning.penalty.message()
 
         if (fareWarningLevel.asLink().isEmpty) {
             infoIconView.visibility = View.GONE
