@@ -160,15 +160,19 @@ public class AirportListAdapter extends BaseAdapter implements ListAdapter, Filt
     public void exclude(AirportRegion region) {
         // Duplicates are kept, since this is a plain list. New exclusions take effect on the next
         // filter pass or empty publish.
-        excluded.add(Preconditions.checkNotNull(region).getShortId());
-        // A city also excludes each of its airports by IATA code, not just the city's own id.
-        if (region.getType().equals("city")) {
-            excluded.addAll(region.getAirportIATACodes());
+        synchronized (excluded) {
+            excluded.add(Preconditions.checkNotNull(region).getShortId());
+            // A city also excludes each of its airports by IATA code, not just the city's own id.
+            if (region.getType().equals("city")) {
+                excluded.addAll(region.getAirportIATACodes());
+            }
         }
     }
 
     public void clearExclude() {
-        excluded.clear();
+        synchronized (excluded) {
+            excluded.clear();
+        }
     }
 
     private class AirportsFilter extends Filter {
@@ -190,8 +194,12 @@ public class AirportListAdapter extends BaseAdapter implements ListAdapter, Filt
 
             // Exclusion is applied after lookup and skipped when there is nothing to remove or
             // nothing to remove from.
-            if (suggestionGroup != null && suggestionGroup.size() > 0 && excluded.size() > 0) {
-                suggestionGroup.exclude(excluded);
+            ArrayList<String> excludedSnapshot;
+            synchronized (excluded) {
+                excludedSnapshot = new ArrayList<>(excluded);
+            }
+            if (suggestionGroup != null && suggestionGroup.size() > 0 && excludedSnapshot.size() > 0) {
+                suggestionGroup.exclude(excludedSnapshot);
             }
 
             if (suggestionGroup != null) {
