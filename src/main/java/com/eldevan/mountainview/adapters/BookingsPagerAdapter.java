@@ -61,6 +61,9 @@ public class BookingsPagerAdapter extends TransformablePagerAdapter {
     @Override
     public void destroyItem(ViewGroup parent, int position, Object object) {
         parent.removeView((View) object);
+        if (views.get(position) == object) {
+            views.remove(position);
+        }
     }
 
     @Override
