@@ -67,7 +67,7 @@ class FarePriceBreakdownAdapter : BaseAdapter() {
                 val nameView = it.findViewById<TextView>(R.id.price_item_name)
                 val priceView = it.findViewById<TextView>(R.id.price_item_price)
 
-                // Text appearance and color are applied only when a row is first inflated.
+                // Text appearance is applied only when a row is first inflated.
                 when (price.mode) {
                     2 -> nameView.setTextAppearance(parent.context, R.style.PriceRow_Bold)
                     1 -> {
@@ -76,10 +76,13 @@ class FarePriceBreakdownAdapter : BaseAdapter() {
                     }
                     // no styling for 'regular' rows
                 }
-
-                nameView.textColor(price.color)
-                priceView.textColor(price.color)
+                // Kept so that a row without its own color goes back to the inflated one.
+                nameView.tag = ColorResource.Value(nameView.currentTextColor)
+                priceView.tag = ColorResource.Value(priceView.currentTextColor)
             }
+
+        retView.findViewById<TextView>(R.id.price_item_name).run { textColor(price.color ?: tag as ColorResource) }
+        retView.findViewById<TextView>(R.id.price_item_price).run { textColor(price.color ?: tag as ColorResource) }
 
         retView.findViewById<TextView>(R.id.price_item_name)
             .safeText(TextState.HtmlValue(price.name, Visibility.Visible, null))
