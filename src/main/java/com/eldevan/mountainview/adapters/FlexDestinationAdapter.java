@@ -30,6 +30,7 @@ import java.util.List;
 import org.joda.time.DateTime;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -113,10 +114,14 @@ public class FlexDestinationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 			// Row text and the click listener are set only after the saved regions arrive, on the
 			// main thread. The destination name comes from the region whose id is the route's
 			// destination.
-			AppState.instance()
+			final ViewHolder routeHolder = (ViewHolder) holder;
+			if (routeHolder.subscription != null) {
+				routeHolder.subscription.unsubscribe();
+			}
+			routeHolder.subscription = AppState.instance()
 			.flatMap(appState -> RxJava2InteropKt.toV1Observable(appState.taggedSavedItems.getRegionsObservable()))
 			.observeOn(AndroidSchedulers.mainThread())
-			.forEach(regions -> {
+			.subscribe(regions -> {
 				com.eldevan.api.route.Route route = pricedRouteLabel.pricedRoute().route();
 				Region destination = regions.getRegions().get(route.getDestination());
 				leftView.setText(RegionKt.nameWithContainedNames(destination, itemView.getContext()));
@@ -163,6 +168,8 @@ public class FlexDestinationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 	}
 
 	private static class ViewHolder extends RecyclerView.ViewHolder {
+		Subscription subscription;
+
 		ViewHolder(View view) {
 			super(view);
 		}
