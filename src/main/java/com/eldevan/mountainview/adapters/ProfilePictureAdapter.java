@@ -89,9 +89,12 @@ public class ProfilePictureAdapter extends TransformablePagerAdapter {
     @Override
     public void notifyDataSetChanged() {
         // Refreshes bitmaps in place before notifying. Stored views are matched to pictures by
-        // their order in the array, not by key.
+        // their key, which is the page position.
         for (int i = 0; i < views.size(); i++) {
-            ((ImageView) views.valueAt(i).findViewById(R.id.profile_picture)).setImageBitmap(profilePictures.get(i).getBitmap());
+            int position = views.keyAt(i);
+            if (position < profilePictures.size()) {
+                ((ImageView) views.valueAt(i).findViewById(R.id.profile_picture)).setImageBitmap(profilePictures.get(position).getBitmap());
+            }
         }
         super.notifyDataSetChanged();
     }
