@@ -149,7 +149,7 @@ public class WatchAdapter extends BaseRecyclerViewAdapter {
         KoinJavaComponent.<AlertsClient>get(AlertsClient.class).deleteWatch(watch.alert.alertKey())
                 .doOnSuccess(SavedItem.Alerts.getValue()::provide)
                 .doOnError(throwable -> trackingSubject.onNext(AirMixpanelEvent.FAILED_WATCH_ACTION.contextualize().put("source", "homepage").put("action", "delete")))
-                .subscribe(data -> trackingSubject.onNext(AirMixpanelEvent.FINISHED_REMOVING_WATCH.contextualize().put("source", "homepage")));
+                .subscribe(data -> trackingSubject.onNext(AirMixpanelEvent.FINISHED_REMOVING_WATCH.contextualize().put("source", "homepage")), throwable -> { });
         ((Activity) context).runOnUiThread(notifyDataSetChangedRunnable);
     }
 
@@ -251,14 +251,14 @@ public class WatchAdapter extends BaseRecyclerViewAdapter {
             bottomSheet.setContentView(R.layout.watch_list_action_sheet);
 
             ((TextView) bottomSheet.findViewById(R.id.watch_list_see_prediction)).setOnClickListener(v -> {
-                // Hides the sheet before acting, so it does not stay open over the opened screen
+                // Dismisses the sheet before acting, so it does not stay open over the opened screen
                 // or the refreshed list.
-                bottomSheet.hide();
+                bottomSheet.dismiss();
                 adapter.onItemClickListener.onItemClick(watchItem);
             });
 
             ((TextView) bottomSheet.findViewById(R.id.watch_list_stop_watching)).setOnClickListener(v -> {
-                bottomSheet.hide();
+                bottomSheet.dismiss();
                 adapter.remove(watchItem);
             });
             bottomSheet.show();
