@@ -43,6 +43,10 @@ class SliceListAdapter(
     private val compositeDisposable = CompositeDisposable()
 
     init {
+        subscribeToSliceList()
+    }
+
+    private fun subscribeToSliceList() {
         sliceListViewModel.sliceListItemsObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { sliceList ->
@@ -151,6 +155,18 @@ class SliceListAdapter(
         // This int must be one that SliceListItem.viewType maps back in onCreateViewHolder, or
         // creation throws.
         return sliceListItems[position].viewType
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (compositeDisposable.size() == 0) {
+            subscribeToSliceList()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        compositeDisposable.clear()
     }
 
     override fun getItemCount(): Int = itemCount
