@@ -63,8 +63,8 @@ class PostBookingTakeover : BottomSheetDialogFragment() {
         bindings.lifecycleOwner = viewLifecycleOwner
         // Runs on every view creation, so a re-created view logs another view event.
         tracker.viewedTakeover()
-        viewModel.state.observe(this) { this@PostBookingTakeover.render(it) }
-        viewModel.effect.observe(this) { this@PostBookingTakeover.consume(it) }
+        viewModel.state.observe(viewLifecycleOwner) { this@PostBookingTakeover.render(it) }
+        viewModel.effect.observe(viewLifecycleOwner) { this@PostBookingTakeover.consume(it) }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
