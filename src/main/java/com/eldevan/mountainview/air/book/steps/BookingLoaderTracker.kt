@@ -327,14 +327,14 @@ class BookingLoaderTracker(
 
     override fun trackDialog(
         cause: LoaderControlledError<BookingStepError>,
-        screenName: String?,
-        primaryButtonName: String?,
-        secondaryButtonName: String?,
-        source: String?
+        title: String?,
+        message: String?,
+        buttonText: String?,
+        otherButtonText: String?
     ) {
-        // The screenName parameter shadows the property, so the qualified reference sends the
-        // screen name this tracker was built with. The dialog's other arguments are not used.
-        modalAlertTracker.track(cause.toModalTrackerEvent(this@BookingLoaderTracker.screenName, null, null, ::getErrorType))
+        // Sends the screen name this tracker was built with and the dialog's button texts. The
+        // title and message are not used.
+        modalAlertTracker.track(cause.toModalTrackerEvent(screenName, buttonText, otherButtonText, ::getErrorType))
     }
 
     /**
