@@ -31,7 +31,7 @@ class SeatsKoinModule : (Module) -> Unit {
             UnavailableExerciseViewModelAdapter(
                 aggregator = get(),
                 tracker = get(),
-                delegate = get(UnavailableExerciseModuleScope.unavailableSelfServeDelegate)
+                delegate = get(UnavailableExerciseModuleScope.unavailableSelfServeDelegate) { it }
             )
         }
 
