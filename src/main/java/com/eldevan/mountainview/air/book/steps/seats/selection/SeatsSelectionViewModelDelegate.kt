@@ -138,7 +138,7 @@ abstract class SeatsSelectionViewModelDelegate(
                                     segment.toView(seatsSelection, this, isOutbound = false, segmentIndex = inboundSegmentStartIndex + 1 + index, hasVisitedSeatMap = hasVisitedSeatMap)
                                 } ?: emptyList()
 
-                            val seatOptions = inboundSegments + outboundSegments
+                            val seatOptions = outboundSegments + inboundSegments
 
                             // Three labels: no seats chosen, seats chosen under the payments
                             // experiment, and seats chosen otherwise.
