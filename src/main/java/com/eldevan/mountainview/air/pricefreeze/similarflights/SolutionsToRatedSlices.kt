@@ -21,7 +21,7 @@ fun Solutions.getOutBoundSliceByFareId(
     // Slices and fares are indexed by id once, so each later lookup avoids a linear scan.
     val sliceMap = slices.associateBy { it.id }
     val fareMap = fares.associateBy { it.id }
-    val sliceOption = options.first {
+    val sliceOption = options.firstOrNull {
         it.fareId == outboundFareId.value
     } ?: throw IllegalArgumentException("Missing flight option for fare id '${outboundFareId.value}'")
     val fare = fareMap[outboundFareId.value]
