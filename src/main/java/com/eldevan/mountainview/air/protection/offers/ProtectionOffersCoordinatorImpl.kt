@@ -1,9 +1,9 @@
 package com.eldevan.mountainview.air.protection.offers
 
 import androidx.appcompat.app.AppCompatActivity
-import com.eldevan.air.protection.InfoScreen
-import com.eldevan.air.protection.OfferChoice
-import com.eldevan.air.protection.TakeoverOffer
+import com.eldevan.air.protection.offers.models.InfoScreen
+import com.eldevan.air.protection.offers.models.OfferChoice
+import com.eldevan.air.protection.offers.models.OffersData.TakeoverOffer
 import com.eldevan.air.protection.offers.ShopFareAncillaryManager
 import com.eldevan.air.search.ShoppedTripManager
 import com.eldevan.hopper_ui.api.Action
