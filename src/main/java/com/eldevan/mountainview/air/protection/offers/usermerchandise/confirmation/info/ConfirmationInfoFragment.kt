@@ -39,7 +39,7 @@ class ConfirmationInfoFragment : BaseConfirmationInfoFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        isScopeInvalid()
+        if (isScopeInvalid()) dismiss()
     }
 
     override fun consume(effect: Effect) {
