@@ -91,11 +91,12 @@ internal class PredictionAndShopClient(
             shopInboundMaybes
                 .getOrPut(shopInboundRequest) {
                     // cache() makes every subscriber share one network call for the same request
-                    // and replay its outcome later. A failure is replayed too, so an identical
-                    // request never retries while this client is alive.
+                    // and replay its outcome later. A failure removes the entry, so an identical
+                    // request later makes a new call.
                     airPredictionApi
                         .shopInbound(shopInboundRequest)
                         .compose { ComposableTrackApiTime<ShopInboundResponse>("/shop/result/inbound", instrumentationTracker).apply(it) }
+                        .doOnError { shopInboundMaybes.remove(shopInboundRequest) }
                         .cache()
                 }.map { shopInboundResponse ->
                     when (val solutionsResponse = this) {
