@@ -22,7 +22,7 @@ import org.koin.core.module.Module
  * Registers the air search definitions into the given Koin module, then declares the
  * search-flights scope.
  */
-internal object SearchModuleLambda : Lambda(1), Function1<Module, Unit> {
+internal object SearchModuleLambda : Lambda<Unit>(1), Function1<Module, Unit> {
     override fun invoke(p1: Module) {
         with(p1) {
             val airEntryTracker = BeanDefinition<AirEntryTracker>(null, null, AirEntryTracker::class)
