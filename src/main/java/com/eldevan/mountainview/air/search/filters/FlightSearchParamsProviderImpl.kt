@@ -24,7 +24,7 @@ class FlightSearchParamsProviderImpl(initialFlightSearchParams: FlightSearchPara
 
     // Re-emits the current params every time refresh() bumps the id
     override fun getFlightSearchParams(): Observable<FlightSearchParams> =
-        refreshId.flatMap { flightSearchParamsSubject }
+        refreshId.switchMap { flightSearchParamsSubject }
 
     override var flightSearchParams: FlightSearchParams
         set(flightSearchParams) {
