@@ -89,10 +89,10 @@ class CFarCancelationLoaderFragment: RunningBunnyDialog(
     }
 
     private fun handleInvalidCancellationScenario(scenario: CFarCancellationScenario.Invalid) {
-        // Pending is informational only; ContactSupport shows the scenario's own text with Get
-        // help; Unknown shows the generic error.
+        // Pending and NonCfar are informational only; ContactSupport shows the scenario's own text
+        // with Get help; Unknown shows the generic error.
         when (scenario) {
-            is CFarCancellationScenario.Pending -> {
+            is CFarCancellationScenario.Pending, is CFarCancellationScenario.NonCfar -> {
                 activity?.let { context ->
                     val dialog = AlertDialog
                         .Builder(context)
