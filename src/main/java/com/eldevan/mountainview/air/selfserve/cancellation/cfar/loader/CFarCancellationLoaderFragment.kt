@@ -71,6 +71,7 @@ class CFarCancellationLoaderFragment : RunningBunnyDialog("cfarCancellation", nu
                                                 ::handleInvalidCancellationScenario1)
                             }
                             is CFarCancellationScenario.ContactSupport -> {
+                                dismiss()
                                 showErrorDialog(
                                     cancellationScenario.title,
                                     cancellationScenario.body
@@ -81,7 +82,10 @@ class CFarCancellationLoaderFragment : RunningBunnyDialog("cfarCancellation", nu
                                                 ::handleInvalidCancellationScenario2)
 
                             }
-                            is CFarCancellationScenario.Unknown -> showErrorDialog(null, null)
+                            is CFarCancellationScenario.Unknown -> {
+                                dismiss()
+                                showErrorDialog(null, null)
+                            }
                         }
                     }
                     else                                        -> {
