@@ -107,9 +107,9 @@ class ExchangePriceQuoteCartProviderImpl(
                 .flatMap { it ->
                     fulfillmentSessionId = it.fulfillmentSessionId
                     Maybe.just<ExchangeBookCartResponse>(it)
-                }.onErrorReturn {
-                    println(it)
-                    null
+                }.onErrorResumeNext { throwable: Throwable ->
+                    println(throwable)
+                    Maybe.empty<ExchangeBookCartResponse>()
                 }
     }
 
