@@ -17,6 +17,7 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.user.UserManager
 import com.eldevan.utils.Option
 
+import io.reactivex.Maybe
 import io.reactivex.rxkotlin.Maybes
 import io.reactivex.rxkotlin.Observables
 
@@ -83,12 +84,12 @@ internal class TripExchangePriceLoadingViewModelDelegate constructor(
             val exchangeTicketChangeInfo = ExchangeTicketChangeInfo(
                     getExchangeAction(changeTickets.first),
                     if (roundTrip != null) getExchangeAction(changeTickets.second) else null)
-            // Throwing here fails the stream itself, so consume never runs and no loading effect
-            // is produced.
+            travelCredit = travelCreditOption.value
+            // Throwing here fails the stream; the error handler below turns it into a loading
+            // error effect.
             require(fareId != null) { "Missing Fare ID" }
 
             itineraryId = itinerary.id.value
-            travelCredit = travelCreditOption.value
 
             // A missing trip id is sent as an empty string.
             priceQuoteManager.createPriceQuoteSession(tripOption.value?.value ?: "", fareId.value, itinerary.id.value, user.id.value, route, travelDates, exchangeTicketChangeInfo)
@@ -102,6 +103,9 @@ internal class TripExchangePriceLoadingViewModelDelegate constructor(
 
                     priceQuoteManager.getPriceQuote(token, itineraryId, details.cardType ?: "", details.numbers ?: "") }
                 .map { consume(it.value, travelCredit) }
+                .onErrorResumeNext { e: Throwable ->
+                    if (e is IllegalArgumentException) Maybe.just(consume(null, travelCredit))
+                    else Maybe.error<(Unit) -> Change<Unit, PriceLoadingEffect>>(e) }
                 .enqueue()
     }
 
