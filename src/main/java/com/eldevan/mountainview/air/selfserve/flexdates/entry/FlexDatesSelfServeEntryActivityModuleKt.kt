@@ -25,7 +25,7 @@ val flexDatesSelfServeEntryActivityModule: Module = module {
                 )
 
                 return EntryViewModel(
-                    mviViewModel = BaseMviViewModel(viewModelDelegate)
+                    model = BaseMviViewModel(viewModelDelegate)
                 ) as T
             }
         }).get<EntryViewModel>()
