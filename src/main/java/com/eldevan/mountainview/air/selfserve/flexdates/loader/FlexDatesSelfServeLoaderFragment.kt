@@ -122,6 +122,7 @@ class FlexDatesSelfServeLoaderFragment : RunningBunnyDialog(
                     ) { _, _ ->
                         coordinator.navigator.navigateToHelpCenter()
                     }
+                    dialog.setOnDismissListener { scope.close() }
                 }
                 .show()
         }
