@@ -19,7 +19,7 @@ class EntryResponseZipper(private val client: MissedConnectionRebookingClient,
                 entryItems = response.userDisplay.entryScreen.items.map { it.toIconizedListItem() },
                 footer = response.userDisplay.entryScreen.footer,
                 buttonText = response.userDisplay.entryScreen.button?.text,
-                deeplink = Uri.parse(response.userDisplay.entryScreen.button?.deeplink)
+                deeplink = response.userDisplay.entryScreen.button?.deeplink?.let { Uri.parse(it) } ?: Uri.EMPTY
         )
     }
 }
