@@ -213,7 +213,7 @@ class PostBookingSeatsPaymentViewModelDelegate(
                                             // effect is emitted.
                                             SavedItem.Itineraries.value.reload()
                                             withEffects(
-                                                this@post,
+                                                newState,
                                                 Effect.SeatsPurchaseSuccess(
                                                     seatsSelection,
                                                     selectedSeats.data
