@@ -16,7 +16,7 @@ internal class SelectedSeatsPurchase(
     private val selection: SeatsSelection
 ) : Lambda<Any?>(1), Function1<Any, Any?> {
     override fun invoke(input: Any): Any {
-        val selectedSeatsState = input as LoadableData
+        val selectedSeatsState = input as LoadableData<*, *, *>
         return PurchaseSeatsRequest(selectedSeatsState, delegate, state, selection)
     }
 }
