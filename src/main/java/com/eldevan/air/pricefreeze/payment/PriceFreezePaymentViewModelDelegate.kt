@@ -65,8 +65,8 @@ internal class PriceFreezePaymentViewModelDelegate(private val contextManager: P
 
         val paymentMethodList = innerState.paymentMethodList
 
-        // Only a null list picks add_payment. An empty list still picks choose_payment.
-        val title = paymentMethodList?.let { R.string.choose_payment } ?: R.string.add_payment
+        // A null or empty list picks add_payment.
+        val title = paymentMethodList?.takeIf { it.isNotEmpty() }?.let { R.string.choose_payment } ?: R.string.add_payment
 
         return State(
             headerTitle = TextState.Value(title),

@@ -26,9 +26,9 @@ class PostBookingSeatsPaymentMethodViewModelDelegate(
     override fun mapState(innerState: InnerState): State {
         /**
          * The list is null only until both sources have emitted once. A loaded but empty list
-         * still shows the choose-payment title.
+         * shows the add-payment title.
          */
-        val headerTitleResId = if (innerState.paymentMethodList == null) R.string.add_payment else R.string.choose_payment
+        val headerTitleResId = if (innerState.paymentMethodList.isNullOrEmpty()) R.string.add_payment else R.string.choose_payment
         val headerTitle = TextState.Value(headerTitleResId)
         return State(
             headerTitle = headerTitle,
