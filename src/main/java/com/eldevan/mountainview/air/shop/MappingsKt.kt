@@ -440,7 +440,7 @@ fun Solutions.getReturnTripFareDetails(
                 }
         }
         .mapNotNull { (outboundOption, tripOption) ->
-            val fareOption = tripOption.fareOptions.first()
+            val fareOption = tripOption.fareOptions.find { it.fareId == fareId.value } ?: return@mapNotNull null
             val baseFare = fareMap[fareOption.fareId] ?: return@mapNotNull null
             val first = FareDetailsManager.FareDetail(
                 Fare.Id(baseFare.id),
