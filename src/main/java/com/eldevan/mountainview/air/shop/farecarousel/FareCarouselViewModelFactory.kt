@@ -22,7 +22,7 @@ class FareCarouselViewModelFactory(
     /**
      * Read once when the factory is built, from the intent the activity held at that moment.
      */
-    private val params: SliceSelectionCarouselActivityParams = scope.get { parametersOf(activity.intent) }
+    private val params: SliceSelectionCarouselActivityParams = scope.get { parametersOf(activity) }
 
     /**
      * Ignores modelClass and always builds ViewModel, so the cast holds only when ViewModel is the
