@@ -178,7 +178,7 @@ class MulticityFlightProvider(
                 val maybeList = multicityShopManager.getAllShopMulticitySliceParamsWithSelections()
                     .map { (params, selection) ->
                         predictionAndShopProvider.getMulticitySolutionsResponse(params)
-                            .map<Solutions> { it.getSolutions() }
+                            .mapNotNullOrEmpty { it.getSolutions() }
                             .map { solutions ->
                                 solutions.getOneWayTripFareDetails(
                                     tripId = selection.tripId,
