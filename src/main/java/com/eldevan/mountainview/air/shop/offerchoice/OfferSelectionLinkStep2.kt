@@ -13,7 +13,7 @@ internal class OfferSelectionLinkStep2(
     ): (VerifyUserAndOfferLoadingViewModelDelegate.InnerState) -> Change {
         // Stops loading and emits NoOfferChoice, so the flow continues without an offer.
         return { state ->
-            val newState = state.copy(isLoading = false)
+            val newState = state.copy(loading = false)
             delegate.withEffects(newState, Effect.NoOfferChoice)
         }
     }
