@@ -50,7 +50,7 @@ class ValidateAirOfferManagerImpl(
                                         }
                                     }
                                 }
-                        }
+                        } ?: Maybe.empty()
                     }
             }
     }
