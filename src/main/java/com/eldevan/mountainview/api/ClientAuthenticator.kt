@@ -35,8 +35,8 @@ internal class ClientAuthenticator internal constructor(private val credsStore: 
             val refreshResponse = authenticationService.refreshToken(refreshRequest).execute()
 
             // TODO: Handle case where the refresh request after the original request failed.
-            val newCredentials = refreshResponse.body() as AuthenticationTokens? //TODO: Check for Null
-            credsStore.storeCredentials(newCredentials!!)
+            val newCredentials = refreshResponse.body() as AuthenticationTokens? ?: return null // Null when the refresh fails; no retry then.
+            credsStore.storeCredentials(newCredentials)
 
             // The new credentials are stored first, so the rebuilt metadata header carries the new
             // access token. The old header is removed first because addHeader would append.
