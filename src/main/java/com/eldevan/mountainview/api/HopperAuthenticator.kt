@@ -23,7 +23,7 @@ class HopperAuthenticator(
      * Returning null makes OkHttp stop retrying and hand the 401 response to the caller.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
-        val requestPath = route?.address?.url?.encodedPath
+        val requestPath = response.request.url.encodedPath
 
         val newUserIdOnNetworkResponse = response.headers["X-Force-User-Id-Change"]
         val newRequest = when {
