@@ -218,7 +218,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
     }
 
     private void startIntendedActivity() {
-        // With ACTION_INTENT present, the target is started and this activity is not finished.
+        // With ACTION_INTENT present, the target is started and this activity is then finished.
         setResult(Activity.RESULT_OK);
         MixpanelUtils.basicTrack(MixpanelEvent.COMPLETE_LOGIN, this);
         Parcelable action = getIntent().getParcelableExtra(ACTION_INTENT);
@@ -227,6 +227,7 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
             return;
         }
         startActivity((Intent) action);
+        finish();
     }
 
     @Override
@@ -295,7 +296,8 @@ public class AuthenticationActivity extends HopperAppCompatActivity implements L
         MountainViewApplication.getHopperSettings().setUserId(result.getUserUuid());
         EllisIslandService.getService()
                 .getMyProfile(result.getCredentials().getAccessToken())
-                .subscribe(user -> moveToPasswordReset(user, result.getCredentials().getAccessToken()));
+                .subscribe(user -> moveToPasswordReset(user, result.getCredentials().getAccessToken()),
+                        error -> trackException(error, null));
     }
 
     @Override
