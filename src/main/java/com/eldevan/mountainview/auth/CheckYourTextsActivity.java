@@ -207,12 +207,6 @@ public class CheckYourTextsActivity extends HopperAppCompatActivity {
                     }
                 }));
 
-        UserStore.getVerifyCodeObservable()
-                .takeUntil(this.destroyed)
-                .subscribe(it -> it.foreach((context, response) -> {
-                    AuthHelpers.handleVerifyCodeResponse(this, response, context.trackingProperties(), this::showErrorAndTrack);
-                }));
-
         switch (type) {
             case LoginVerification:
                 UserStore.getVerifyCodeObservable()
