@@ -55,7 +55,7 @@ public class EditPhoneNumActivity extends HopperAppCompatActivity implements Edi
         if (savedInstanceState == null) {
             EditPhoneNumFragment frag = EditPhoneNumFragment.newInstance();
             frag.setArguments(EditPhoneNumFragment.argsBundle(user));
-            getSupportFragmentManager().beginTransaction().replace(R.id.genericFragmentContent, frag, CurrentFragmentTag).addToBackStack(null).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.genericFragmentContent, frag, CurrentFragmentTag).commit();
         }
     }
 
