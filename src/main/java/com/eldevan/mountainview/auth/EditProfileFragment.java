@@ -103,7 +103,7 @@ public class EditProfileFragment extends HopperFragment {
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        view = inflater.inflate(R.layout.fragment_edit_profile, container);
+        view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
         return view;
     }
 
@@ -119,9 +119,6 @@ public class EditProfileFragment extends HopperFragment {
                     final JsonObject body = (JsonObject) e.getBodyAs(JsonObject.class);
                     if (body.has("errors")) {
                         showError(body.get("errors").getAsString());
-                        // The failed save chain has already terminated, so it is subscribed again
-                        // here to make the save button work.
-                        setupSaveButton();
                     }
                 }
             } catch (RuntimeException ce) {
@@ -341,7 +338,9 @@ public class EditProfileFragment extends HopperFragment {
                     // setCurrentItem can fire onPageSelected, which pushes onto the picture
                     // subject. The flag around it keeps that push from being tracked as a user
                     // edit.
-                    profilePicturePicker.setCurrentItem(previousProfilePictureIndex, false);
+                    if (previousProfilePictureIndex >= 0) {
+                        profilePicturePicker.setCurrentItem(previousProfilePictureIndex, false);
+                    }
                     profilePictureChangedInCodeBehaviorSubject.onNext(false);
 
                 },
@@ -422,7 +421,12 @@ public class EditProfileFragment extends HopperFragment {
                                     getActivity().finish();
                                 }
                             });
-                        }, this::handleError));
+                        }, error -> {
+                            handleError(error);
+                            // The failed save chain has already terminated, so it is subscribed
+                            // again here to make the save button work.
+                            setupSaveButton();
+                        }));
     }
 
     @Override

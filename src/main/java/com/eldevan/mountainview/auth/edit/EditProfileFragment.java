@@ -71,9 +71,6 @@ public class EditProfileFragment extends FlowFragment<EditProfileDelegate> imple
                         JsonObject errorJson = (JsonObject) e.getBodyAs(JsonObject.class);
                         if(errorJson.has("errors")) {
                             Snackbar.make(view, errorJson.get("errors").getAsString(), Snackbar.LENGTH_SHORT).show();
-                            // An Rx error ends the save chain, so it is subscribed again to let
-                            // the button work after this message.
-                            setupSaveButton();
                         }
                     }
                 }
@@ -203,6 +200,8 @@ public class EditProfileFragment extends FlowFragment<EditProfileDelegate> imple
                     );
                 })
                 .doOnNext(savedUser -> SavedItem.User.getValue().reload())
+                // An Rx error ends the save chain, so it is subscribed again to let the button work.
+                .doOnError(error -> setupSaveButton())
                 .subscribe(new EditProfileSubscriber(EditProfileFragment.this));
     }
 
