@@ -140,7 +140,10 @@ public class FinalizeSignUpActivity extends HopperAppCompatActivity {
                 .takeUntil(destroyed)
                 .withLatestFrom(credentials, Pair::right)
                 .doOnNext(__ -> ActivityKt.hideSoftKeyboard(this))
-                .flatMap(credential -> credential.map((firstName, lastName, email) -> UserStore.finalizeSignUp(firstName, lastName, email, loginContext)))
+                .flatMap(credential -> credential.map((firstName, lastName, email) -> UserStore.finalizeSignUp(firstName, lastName, email, loginContext))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnError(error -> AuthHelper.handleError(error, FinalizeSignUpActivity.this, compositeDisposable))
+                        .onErrorResumeNext(Observable.empty()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(finalizeSignUpResponse ->
                 {
