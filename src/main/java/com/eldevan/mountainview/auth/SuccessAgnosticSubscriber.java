@@ -28,7 +28,7 @@ public abstract class SuccessAgnosticSubscriber<T extends FlowFragment<?>> exten
 
     @Override
     public final void onError(Throwable throwable) {
-        // Errors that are not a RetrofitError are dropped without calling handleError.
+        // Errors that are not a RetrofitError are wrapped as unexpected errors before calling handleError.
         if (throwable instanceof RetrofitError) {
             RetrofitError retrofitError = (RetrofitError) throwable;
             // Network errors carry no response body
@@ -41,6 +41,8 @@ public abstract class SuccessAgnosticSubscriber<T extends FlowFragment<?>> exten
             }
 
             flowFragment.handleError(retrofitError);
+        } else {
+            flowFragment.handleError(RetrofitError.unexpectedError(null, throwable));
         }
     }
 
