@@ -43,7 +43,7 @@ public abstract class LoginFlowErrorHandlingCallback<T> implements Callback<T> {
         // This text is kept as the alert message when the error has no response.
         String errorText = "Server Error";
 
-        if (error != null && error.getResponse() != null) {
+        if (error != null && error.getResponse() != null && error.getResponse().getBody() instanceof TypedByteArray) {
             try {
                 // The response body is decoded as UTF-8 and becomes the tracked alert text.
                 errorText = new String(((TypedByteArray) error.getResponse().getBody()).getBytes(), "UTF-8");

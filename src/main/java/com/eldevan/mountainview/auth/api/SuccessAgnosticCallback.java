@@ -38,7 +38,7 @@ public abstract class SuccessAgnosticCallback<T extends FlowFragment<?>> impleme
      */
     @Override
     public void failure(RetrofitError error) {
-        if (error != null && error.getResponse() != null) {
+        if (error != null && error.getResponse() != null && error.getResponse().getBody() instanceof TypedByteArray) {
             try {
                 String errorText = new String(((TypedByteArray) error.getResponse().getBody()).getBytes(), "UTF-8");
                 Log.e("Login", errorText);
