@@ -126,7 +126,7 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
                             String intlPhoneNumber = countryCode + telephone;
 
                             if (u.getPhoneNumber().equals(intlPhoneNumber)) {
-                                MixpanelUtils.basicTrack(MixpanelEvent.REQUESTED_PHONE_NUM_ERROR.contextualize().put("ErrorValue", R.string.own_phone_number), (MixpanelProvider) getActivity());
+                                MixpanelUtils.basicTrack(MixpanelEvent.REQUESTED_PHONE_NUM_ERROR.contextualize().put("ErrorValue", getString(R.string.own_phone_number)), (MixpanelProvider) getActivity());
                                 Snackbar.make(view, R.string.own_phone_number, Snackbar.LENGTH_SHORT).show();
                             } else {
                                 submit(intlPhoneNumber);
