@@ -166,6 +166,10 @@ public abstract class EnterCodeFragment<D> extends com.eldevan.mountainview.auth
             // Invalid and expired statuses are tracked and shown as a Snackbar. Other statuses
             // pass through silently.
             checkCodeResult(loginResult.getStatus(), getFragment());
+            if ("verification_code_invalid".equals(loginResult.getStatus())
+                    || "verification_code_expired".equals(loginResult.getStatus())) {
+                return;
+            }
 
             // Tokens mean an existing account. Any other result is cast to Registration, so a
             // result of neither type throws ClassCastException.
