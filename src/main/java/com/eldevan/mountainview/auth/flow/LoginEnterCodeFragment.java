@@ -216,11 +216,11 @@ public class LoginEnterCodeFragment extends AuthenticationFlowFragment<Authentic
 			case "verification_code_invalid":
 				MixpanelUtils.basicTrack(MixpanelEvent.MODAL_ALERT.contextualize().appendTrackingArgs(new AppAlertTrackable("LoginVerificationError", "CodeWrong")), (MixpanelProvider) getFragment().getActivity());
 				getFragment().handleError(new EnterVerificationCodeError(getFragment().getString(R.string.code_invalid)));
-				break;
+				return;
 			case "verification_code_expired":
 				MixpanelUtils.basicTrack(MixpanelEvent.MODAL_ALERT.contextualize().appendTrackingArgs(new AppAlertTrackable("LoginVerificationError", "CodeExpired")), (MixpanelProvider) getFragment().getActivity());
 				getFragment().handleError(new EnterVerificationCodeError(getFragment().getString(R.string.code_expired)));
-				break;
+				return;
 			}
 
 			// A token result completes login. Forgot-password also hands over userId. Any other
