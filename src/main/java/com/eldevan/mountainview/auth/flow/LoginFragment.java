@@ -42,6 +42,7 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.subjects.BehaviorSubject;
 
 /**
@@ -71,6 +72,8 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
     private final BehaviorSubject<Integer> countryCallingCode = BehaviorSubject.create(CountryCodeStore.getSharedInstance().deviceDefaultCountryCallingCode);
 
     private Registration registration;
+
+    private Subscription countryCallingCodeSubscription;
 
     /**
      * Reads the countryCode subject, so phone validation follows the selected country.
@@ -202,7 +205,7 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
 
         // distinctUntilChanged drops repeated values, so re-emitting the current calling code does
         // not reset the field text.
-        countryCallingCode.distinctUntilChanged()
+        countryCallingCodeSubscription = countryCallingCode.distinctUntilChanged()
                 .map(callingCode -> getString(R.string.country_code, callingCode))
                 .subscribe(((TextView) view.findViewById(R.id.countryCodeField))::setText);
         view.findViewById(R.id.countryCodeField).setOnClickListener(v -> {
@@ -276,6 +279,7 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
                         countryCallingCode.onNext(countryCallingCode.getValue());
                     }
 
+                    ((EditText) view.findViewById(R.id.telephoneField)).removeTextChangedListener(phoneNumberTextWatcher);
                     ((EditText) view.findViewById(R.id.telephoneField)).addTextChangedListener(phoneNumberTextWatcher);
                 }
                 break;
@@ -283,6 +287,15 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
                 super.onActivityResult(requestCode, resultCode, data);
                 break;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countryCallingCodeSubscription != null) {
+            countryCallingCodeSubscription.unsubscribe();
+            countryCallingCodeSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
