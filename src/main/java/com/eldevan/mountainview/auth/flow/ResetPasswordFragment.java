@@ -57,6 +57,7 @@ public class ResetPasswordFragment extends FlowFragment<AuthenticationFlowDelega
 
     @Override
     public void handleError(Exception error) {
+        handleApiError(error);
     }
 
     @Override
