@@ -104,7 +104,7 @@ public class VerificationCodeMethodSelectorFragment extends FlowFragment<Authent
         super.onViewCreated(view, savedInstanceState);
 
         // Setup country calling code picker
-        countryCallingCode.distinctUntilChanged().map(callingCode -> getString(R.string.country_code, callingCode)).subscribe(((TextView)view.findViewById(R.id.countryCodeField))::setText);
+        countryCallingCode.takeUntil(viewDestroyed).distinctUntilChanged().map(callingCode -> getString(R.string.country_code, callingCode)).subscribe(((TextView)view.findViewById(R.id.countryCodeField))::setText);
         view.findViewById(R.id.countryCodeField).setOnClickListener(v -> {
             Intent i = new Intent(getContext(), CountryCodeSelectActivity.class);
             // Request code 0 is the one onActivityResult treats as a country pick.
@@ -141,8 +141,9 @@ public class VerificationCodeMethodSelectorFragment extends FlowFragment<Authent
             ((TextView) view.findViewById(R.id.smsButton)).setText(registration.phoneNumber);
 
 
-            // Each tap sends again; nothing here limits repeats.
-            selectedVerificationOption.takeUntil(viewDestroyed).subscribe(verificationOption -> {
+            // Each tap sends again; nothing here limits repeats. A choice made for an earlier view
+            // is skipped so it is not sent again.
+            selectedVerificationOption.skip(selectedVerificationOption.getValue() != null ? 1 : 0).takeUntil(viewDestroyed).subscribe(verificationOption -> {
                 switch (verificationOption) {
                     case Email: {
                         String emailAddress = ((TextView) view.findViewById(R.id.emailButton)).getText().toString();
@@ -170,7 +171,7 @@ public class VerificationCodeMethodSelectorFragment extends FlowFragment<Authent
         else {
 
             // Before any selection nothing emits, so the call-to-action button stays hidden.
-            Behaviors.slideUpDisappear(view.findViewById(R.id.verificationSelect_ctaButton), selectedVerificationOption.takeUntil(viewDestroyed).flatMap(verificationOption -> {
+            Behaviors.slideUpDisappear(view.findViewById(R.id.verificationSelect_ctaButton), selectedVerificationOption.takeUntil(viewDestroyed).switchMap(verificationOption -> {
                 switch (verificationOption) {
                     case Email:
                         return emailValidObs;
@@ -242,6 +243,7 @@ public class VerificationCodeMethodSelectorFragment extends FlowFragment<Authent
                     countryCallingCode.onNext(countryCallingCode.getValue());
                 }
 
+                ((EditText) view.findViewById(R.id.telephoneField)).removeTextChangedListener(phoneNumberTextWatcher);
                 ((EditText) view.findViewById(R.id.telephoneField)).addTextChangedListener(phoneNumberTextWatcher);
             }
         }
