@@ -81,7 +81,7 @@ internal data class PhoneNumberTextWatcher(val countryCodeObserver: Observable<S
                         // valid one.
                         val isValid = instance.isPossibleNumberWithReason(parsedPhoneNumber) == PhoneNumberUtil.ValidationResult.IS_POSSIBLE
                         // Country code 1 with national number 4155550123 gives "+14155550123".
-                        val phone = "+" + parsedPhoneNumber.countryCode + parsedPhoneNumber.nationalNumber
+                        val phone = instance.format(parsedPhoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164)
                         ValidatedParsedPhoneNumber(isValid, phone)
                     } catch (e: NumberParseException) {
                         // Text that cannot be parsed is kept as typed and marked invalid.
