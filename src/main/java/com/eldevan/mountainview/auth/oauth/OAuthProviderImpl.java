@@ -74,11 +74,11 @@ public abstract class OAuthProviderImpl implements OAuthLoginProvider {
 
             @Override
             public void failure(RetrofitError error) {
-                // Failures are only logged, and only when a message exists. No callback method is
-                // invoked.
+                // Failures are logged when a message exists, then passed to the error callback.
                 if (error.getMessage() != null) {
                     Log.d("OAuthFeedback", error.getMessage());
                 }
+                executeErrorCallback(error);
             }
         });
     }
