@@ -48,7 +48,7 @@ class OneTimePasswordProviderImpl(private val application: Application) : Broadc
                 _latestOneTimePassword.value = null
                 // Only the first subscriber starts the retriever
                 if (count > 1) return@collect
-                startSmsRetriever(0, this@OneTimePasswordProviderImpl)
+                startSmsRetriever(3, this@OneTimePasswordProviderImpl)
             }
         }
     }
