@@ -49,6 +49,11 @@ public abstract class AppReentrySensitiveActivity extends HopperAppCompatActivit
 			public void call(Optional<String> uuidString) {
 				startNext(uuidString);
 			}
+		}, new Action1<Throwable>() {
+			@Override
+			public void call(Throwable error) {
+				// The session could not be checked or closed; stay on the current screen.
+			}
 		});
 	}
 
