@@ -87,16 +87,16 @@ public class AppReentrySensitiveDelegateImpl implements AppReentrySensitiveDeleg
 
         @Override
         public void toParcel(AppAlertTrackable input, android.os.Parcel parcel) {
-            parcel.writeString(input.getType());
-            parcel.writeString(input.getDescription());
+            parcel.writeString(input == null ? null : input.getType());
+            parcel.writeString(input == null ? null : input.getDescription());
         }
 
         @Override
         public AppAlertTrackable fromParcel(android.os.Parcel parcel) {
             final String type = parcel.readString();
+            final String description = parcel.readString();
             // A null type yields a null trackable.
             if (type != null) {
-                final String description = parcel.readString();
                 return new AppAlertTrackable(type, description);
             } else {
                 return null;
