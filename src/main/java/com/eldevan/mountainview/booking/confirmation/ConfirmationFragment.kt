@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -137,12 +138,14 @@ class ConfirmationFragment : Fragment() {
         // Animate the bunny once the first layout pass has completed
         PublishSubject.create<Any>().let { subject ->
 
-                view.viewTreeObserver.addOnGlobalLayoutListener { subject.onNext(Unit) }
+                val layoutListener = ViewTreeObserver.OnGlobalLayoutListener { subject.onNext(Unit) }
+                view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
                 // The global layout listener fires on every layout pass, so first() limits the
                 // animation to the first pass only. The bunny starts 25 px low and slides to 0
                 // over 4 s, and the circle appears at the same moment.
                 subject.first().subscribe {
+                    view.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
                     bunny.translationY = 25f
                     ObjectAnimator.ofFloat(bunny, "translationY", 25f, 0f).setDuration(4000L)
                         .start()
