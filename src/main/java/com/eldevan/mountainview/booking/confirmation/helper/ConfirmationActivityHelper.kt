@@ -11,6 +11,7 @@ import com.eldevan.mountainview.experiments.ExperimentsContainer
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.remote_ui.actions.RemoteUILinkFlowDataLoader
 import com.eldevan.remote_ui.core.flow.Flow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.rx2.awaitSingleOrNull
 
 /**
@@ -70,6 +71,8 @@ class ConfirmationActivityHelper(
                     )
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.e("Failed to load the confirmation offers", e)
             OfferType.None
