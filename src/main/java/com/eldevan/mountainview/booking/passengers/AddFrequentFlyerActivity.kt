@@ -144,16 +144,17 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Dismissing here keeps the window from leaking if the activity is destroyed while the
+        // Dismissing here keeps the window from leaking if the activity is destroyed while a
         // dialog is up.
         loadingErrorDialog.dismiss()
+        deleteConfirmationDialog.dismiss()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.deleteCtaButton) {
             logger.d("delete button was pressed")
-            // This relies on a Loaded state having already assigned onDeleteButtonPressed.
-            onDeleteButtonPressed()
+            // Nothing happens until a Loaded state has assigned onDeleteButtonPressed.
+            if (::onDeleteButtonPressed.isInitialized) onDeleteButtonPressed()
             return true
         }
         return super.onOptionsItemSelected(item)
@@ -212,7 +213,7 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
                 else -> {}
             }
         }
-        viewModel.state.mapNotNull { it as? State.Loaded }.mapNotNull { it.errorOverlay }
+        viewModel.state.mapNotNull { it as? State.Loaded }.map { it.errorOverlay }
             .observe(this) { errorOverlay ->
                 if (errorOverlay != null) {
                     // show() must come before getButton, which returns null until the dialog is
@@ -225,7 +226,7 @@ class AddFrequentFlyerActivity : HopperAppCompatActivity(), NamedScreen {
                         errorOverlay.onRetry()
                     }
                 } else {
-                    logger.w("errorOverlay is null, this shouldn't happen")
+                    logger.w("errorOverlay is null, dismissing the dialog")
                     loadingErrorDialog.dismiss()
                 }
             }
