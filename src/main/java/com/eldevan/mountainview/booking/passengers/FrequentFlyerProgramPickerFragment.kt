@@ -82,7 +82,7 @@ class FrequentFlyerProgramPickerFragment : BottomSheetDialogFragment() {
         val programs: LiveData<State.Loaded> =
             viewModel.state.mapNotNull { it as? State.Loaded }
 
-        programs.observe(this) { state ->
+        programs.observe(viewLifecycleOwner) { state ->
             logger.d("reading ${state.filteredPrograms.size} frequent flyer programs from the view model")
 
             val items = state.filteredPrograms.map { program ->
