@@ -59,7 +59,7 @@ public final class AddPassengerViewModelDelegateExternalSyntheticLambda12 implem
                 int count = searchCriteriaSelectionContextManager.getCurrentLodgingSearchCriteria().getLodgingGuestCount().getCount(PassengerType.ADULT);
                 int count2 = searchCriteriaSelectionContextManager.getCurrentLodgingSearchCriteria().getLodgingGuestCount().getCount(PassengerType.CHILD);
                 List<Integer> childrenAges = searchCriteriaSelectionContextManager.getCurrentLodgingSearchCriteria().getLodgingGuestCount().getChildrenAges();
-                boolean isPetFriendly = LodgingGuestCount.Companion.getDefault().isPetFriendly();
+                boolean isPetFriendly = searchCriteriaSelectionContextManager.getCurrentLodgingSearchCriteria().getLodgingGuestCount().isPetFriendly();
                 // Polling is requested only for map search when an interval is configured. Any
                 // other search type loads without polling.
                 lodgingListManager.load(new Conditions(value, travelDates, new LodgingSearchCriteria(new LodgingGuestCount(count, count2, isPetFriendly, childrenAges), searchCriteriaSelectionContextManager.getCurrentLodgingSearchCriteria().getRoomCriteria()), searchParams.refinementSelections, searchParams.isLoggedIn, trackingEntryPoint), Intrinsics.areEqual(searchParams.searchType, SearchType.MapSearch.INSTANCE) && lodgingListViewModelDelegate.lodgingExperimentsManager.getMapPollingIntervalInSeconds() != null, new LodgingListViewModelDelegateExternalSyntheticLambda2(lodgingListViewModelDelegate));
