@@ -137,12 +137,13 @@ class Passenger : Person, Parcelable {
     override fun describeContents() = 0
 
     /**
-     * Person fields go first, then latestTravelDate. createFromParcel must read them in this same
-     * order.
+     * Person fields go first, then latestTravelDate, then passengerType. createFromParcel must read
+     * them in this same order.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         super.writeToParcel(parcel, flags)
         `LocalDate$$Parcelable`(latestTravelDate).writeToParcel(parcel, flags)
+        parcel.writeString(passengerType.name)
     }
 
     /**
@@ -185,9 +186,11 @@ class Passenger : Person, Parcelable {
             // Read after the Person fields, matching the order writeToParcel wrote them.
             val latestTravelDate = `LocalDate$$Parcelable`.CREATOR.createFromParcel(source).parcel
 
-            // passengerType is not in the parcel and is recalculated from age. A type set through
-            // the setter, such as InfantSeat, is therefore not carried across.
-            return Passenger(person, latestTravelDate)
+            // passengerType is read last, so a type set through the setter, such as InfantSeat,
+            // is carried across.
+            val passenger = Passenger(person, latestTravelDate)
+            source.readString()?.let { passenger.passengerType = PassengerType.valueOf(it) }
+            return passenger
         }
 
         override fun newArray(size: Int): Array<Passenger?> = arrayOfNulls(size)
