@@ -9,7 +9,7 @@ class AddPassengerFragmentExternalSyntheticLambda43(
 ) : Consumer<Any?> {
 
     override fun accept(obj: Any?) {
-        // Reports the program by display name; a code absent from the map reports null.
+        // Reports the program by display name; a code absent from the map reports the code itself.
         val map = obj as Map<String, String>?
         if (map == null) {
             // A null map is only logged, so that save goes untracked.
@@ -18,7 +18,7 @@ class AddPassengerFragmentExternalSyntheticLambda43(
             this.fragment.tracker.value.onFrequentFlyerMembershipSaved(
                 this.fragment.frequentFlyerMembershipsToAdd.size,
                 this.fragment.source!!,
-                map[this.programCode]!!,
+                map[this.programCode] ?: this.programCode,
                 this.isEdited
             )
         }
