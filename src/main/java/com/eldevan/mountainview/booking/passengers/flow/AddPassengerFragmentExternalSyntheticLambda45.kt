@@ -7,8 +7,8 @@ class AddPassengerFragmentExternalSyntheticLambda45(
     val programCode: String
 ) : Consumer<Any?> {
     override fun accept(obj: Any?) {
-        // Reports the program by display name; a code absent from the map reports null. A null map
-        // is only logged.
+        // Reports the program by display name; a code absent from the map reports the code itself.
+        // A null map is only logged.
         val map = obj as Map<String, String>?
         if (map == null) {
             AddPassengerFragment.logger.e("received an unexpected null from the FrequentFlyerNamesMap")
@@ -16,7 +16,7 @@ class AddPassengerFragmentExternalSyntheticLambda45(
             this.fragment.tracker.value.onFrequentFlyerMembershipDeleted(
                 this.fragment.frequentFlyerMembershipsToAdd.size,
                 this.fragment.source!!,
-                map[this.programCode]!!
+                map[this.programCode] ?: this.programCode
             )
         }
     }
