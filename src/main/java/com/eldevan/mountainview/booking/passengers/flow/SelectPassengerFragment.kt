@@ -46,6 +46,7 @@ import org.joda.time.LocalDate
 import org.koin.core.context.GlobalContext
 import org.parceler.Parcels
 import rx.Observable
+import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
 /**
@@ -87,6 +88,8 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
   private var delegate: SelectPassengerDelegate? = null
 
   private var rootView: View? = null
+
+  private var peopleSubscription: Subscription? = null
 
   /**
    * Lap infants take no seat. For example, two adults and one lap infant give 2.
@@ -149,6 +152,12 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
     dataBinding = DataBindingUtil.inflate(inflater, R.layout.booking_choose_traveler, container, false, null)
     rootView = dataBinding.root
     return dataBinding.root
+  }
+
+  public override fun onDestroyView() {
+    peopleSubscription?.unsubscribe()
+    peopleSubscription = null
+    super.onDestroyView()
   }
 
   public override fun onItemSelected(id: String?, person: Passenger, trackType: TrackPassengerSelected) {
@@ -265,7 +274,7 @@ public open class SelectPassengerFragment() : Fragment(), SelectionListener<Pass
 
     // Each emission replaces the list's adapter. Observed on the main thread because the adapter
     // drives views.
-    peopleObs.observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
+    peopleSubscription = peopleObs.observeOn(AndroidSchedulers.mainThread()).subscribe { t ->
       logger.d("Subscribing to the people")
       adapter = PassengerListAdapter().apply {
         context = requireActivity()
