@@ -199,6 +199,11 @@ class FlightsJobsTest : LauncherTestBase() {
         assertTrue(chosen().toString(), chosen().contains(listOf("ON", "1111")))
         val list = descendants(payment.window.decorView).filterIsInstance<ListView>().first { it.id == id("availablePaymentMethodsList") }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        // The fare breakdown under the list opens with its toggle.
+        val toggle = textView(list, "Show breakdown") as TextView
+        assertTrue(toggle.isShown); toggle.performClick()
+        pause(2)
+        assertEquals("Hide breakdown", toggle.text.toString())
         val cell = (0 until list.adapter.count).first { list.adapter.getView(it, null, list).id == id("newPaymentCell") }
         list.performItemClick(list.adapter.getView(cell, null, list), cell, 0)
         pause(5)

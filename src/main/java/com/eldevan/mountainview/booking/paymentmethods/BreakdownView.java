@@ -122,9 +122,9 @@ public final class BreakdownView extends FrameLayout implements PreparableView<B
                     .subscribe(visible -> {
                         breakdown.setVisibility(visible ? VISIBLE : GONE);
                     });
-            // Each click reads the latest state; tracking reports it as Shown 1 or 0 before it is
-            // pushed back into the subject.
-            Behaviors.onClick(toggleView).withLatestFrom(toggleSubject, (ignore, visible) -> visible)
+            // Each click flips the latest state; tracking reports the new state as Shown 1 or 0
+            // before it is pushed into the subject.
+            Behaviors.onClick(toggleView).withLatestFrom(toggleSubject, (ignore, visible) -> !visible)
                     .doOnNext(visible -> {
                         ContextualMixpanelWrapper wrapper = AirMixpanelEvent.FARE_DETAILS.contextualize();
                         Integer shown = visible ? 1 : 0;
