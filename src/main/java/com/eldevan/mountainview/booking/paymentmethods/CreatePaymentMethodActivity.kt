@@ -207,15 +207,14 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
         return Completable.create { emitter ->
             emitter.onComplete()
         }
-            .andThen(
+            .andThen(Observable.defer<AddPaymentResult> {
                 spreedlyService
                     .service
                     .addPaymentMethod(
                         SPREEDLY_ENV_KEY,
                         with(creditCard) {
                             // The required card fields are checked with checkNotNull while this
-                            // request is being built, when addCreditCard is called, not when the
-                            // stream is subscribed.
+                            // request is being built, when the stream is subscribed.
                             AddPaymentMethodBody(
                                 AddPaymentMethodBody.PaymentMethod(
                                     CreditCard(
@@ -258,7 +257,7 @@ class CreatePaymentMethodActivity : HopperAppCompatActivity(), CreatePaymentMeth
                                 createLoadingDialog.dismiss()
                             }
                     }
-            )
+            })
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap({ result: AddPaymentResult ->
 
