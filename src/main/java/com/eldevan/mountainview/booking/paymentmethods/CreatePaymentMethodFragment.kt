@@ -38,7 +38,6 @@ import org.koin.java.KoinJavaComponent
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Func1
-import rx.schedulers.Schedulers
 import rx.subjects.BehaviorSubject
 import rx.subjects.PublishSubject
 
@@ -198,7 +197,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         compositeDisposable.add(
             RxJavaInterop.toV2Disposable(
                 cardNumberTextWatcher.observable
-                    .debounce(2, TimeUnit.SECONDS, Schedulers.computation())
+                    .debounce(2, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe { cardNumberInputField.setError(null) }
             )
         )
@@ -304,7 +303,7 @@ public open class CreatePaymentMethodFragment : PaymentMethodFragment() {
         compositeDisposable.add(
             RxJavaInterop.toV2Disposable(
                 expDateTextWatcher.textObservable
-                    .debounce(1, TimeUnit.SECONDS, Schedulers.computation())
+                    .debounce(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
                     .subscribe { expDateInputField.setError(null) }
             )
         )
