@@ -91,6 +91,7 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
     private val cvvExperimentManager: CvvExperimentManager by inject()
 
     lateinit var cvvScreenConfig: CvvScreenConfig
+    private var cvvSheetView: ComposeView? = null
     override fun getLayoutId() = R.layout.booking_activity_select_payment_method
     override fun getPriceQuoteData(): PriceQuoteData = selectTravelerResult.priceQuoteData
 
@@ -218,7 +219,9 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
                 )
 
                 // With the sheet shown, submission goes ahead only when the sheet's view model
-                // emits an effect.
+                // emits an effect. An earlier sheet's observer is removed first, so only this
+                // payment method is submitted, once.
+                cvvBottomSheetViewModel.effect.removeObservers(this)
                 cvvBottomSheetViewModel.effect.observe(this) {
                     getCoordinator(this).onSubmitPaymentMethod(paymentMethod, selectTravelerResult)
                 }
@@ -231,6 +234,8 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
                         }
                     }
 
+                    cvvSheetView?.let { old -> (old.parent as? ViewGroup)?.removeView(old) }
+                    cvvSheetView = globalLayoutComposeView
                     containerView.addView(globalLayoutComposeView)
                 }
                 // Returning here keeps the coordinator from being called now. It runs from the
