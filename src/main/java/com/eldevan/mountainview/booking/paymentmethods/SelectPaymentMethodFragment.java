@@ -24,6 +24,7 @@ import com.eldevan.mountainview.views.Behaviors;
 import org.parceler.Parcels;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -54,6 +55,8 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
 
     public SelectPaymentMethodDelegate delegate;
 
+    private Subscription unsupportedSubscription;
+
     @Override public final void onAttach(final Activity activity) {
         super.onAttach(activity);
         // The host activity must implement SelectPaymentMethodDelegate, otherwise this cast throws
@@ -78,7 +81,7 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
                             .exists(new UnsupportedPaymentMethodFilter(this));
                 });
         final View limitedPaymentKindsView = paymentMethodLimitation.findViewById(R.id.limitedPaymentKindsView);
-        hasUnsupported
+        unsupportedSubscription = hasUnsupported
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(unsupported -> limitedPaymentKindsView.setVisibility(unsupported ? View.VISIBLE : View.GONE));
@@ -124,5 +127,13 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
                     delegate.onPaymentMethodSubmitted(pair.second.orNull);
                 });
 
+    }
+
+    @Override public void onDestroyView() {
+        if (unsupportedSubscription != null) {
+            unsupportedSubscription.unsubscribe();
+            unsupportedSubscription = null;
+        }
+        super.onDestroyView();
     }
 }
