@@ -117,6 +117,10 @@ public class ShowPaymentMethodsFragment extends Fragment {
 
         Option editMode = Option.none();
 
+        if (observableListAdapter != null) {
+            observableListAdapter.subscription.unsubscribe();
+        }
+
         // The factory is taken through the getter so a subclass's factory is used.
         observableListAdapter = new ObservableListAdapter$2(editMode,
                 delegate.getPaymentMethodsObservable(),
