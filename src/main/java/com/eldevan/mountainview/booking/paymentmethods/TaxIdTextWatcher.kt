@@ -67,11 +67,12 @@ class TaxIdTextWatcher(val taxIdValidator: TaxIdValidator, val editText: EditTex
         editText.removeTextChangedListener(this)
 
         val current = editable.toString()
-        // Length includes mask characters. A masked CPF is exactly 14 chars, so anything longer
-        // switches to the CNPJ grouping 2,3,3,4.
-        val indices = if (current.length <= FOURTEEN) listOf(3, 3, 3) else listOf(2, 3, 3, 4)
-        val indexChars = when (current.length) {
-            in ZERO..FOURTEEN -> listOf('.', '.', '-')
+        // Grouping follows the digit count, not the text length. A CPF has at most 11 digits, so
+        // anything longer switches to the CNPJ grouping 2,3,3,4.
+        val digitCount = current.count { it.isDigit() }
+        val indices = if (digitCount <= ELEVEN) listOf(3, 3, 3) else listOf(2, 3, 3, 4)
+        val indexChars = when (digitCount) {
+            in ZERO..ELEVEN -> listOf('.', '.', '-')
             else -> listOf('.', '.', '/', '-')
         }
         val enteredText = StringBuilder(
@@ -116,6 +117,6 @@ class TaxIdTextWatcher(val taxIdValidator: TaxIdValidator, val editText: EditTex
     private companion object {
         const val ONE = 1
         const val ZERO = 0
-        const val FOURTEEN = 14
+        const val ELEVEN = 11
     }
 }
