@@ -36,6 +36,15 @@ public class PaymentLoader {
                                                 .map(PaymentMethodResponse.PollConfirmationDetails::details),
                                                 new RetryPolicy(5)))
                                         .map(ConfirmationDetailsResult::asSuccess)))
-                .doOnError(e -> Unions.as(Poller.PollingError.class, e).foreach(PriceQuoteLoader::handlePollingErrors));
+                .onErrorResumeNext(e -> {
+                    // handlePollingErrors throws, so a polling error reaches downstream as the
+                    // PriceQuoteError alone.
+                    try {
+                        Unions.as(Poller.PollingError.class, e).foreach(PriceQuoteLoader::handlePollingErrors);
+                    } catch (RuntimeException quoteError) {
+                        return Observable.<ConfirmationDetailsResult.Success>error(quoteError);
+                    }
+                    return Observable.<ConfirmationDetailsResult.Success>error(e);
+                });
     }
 }

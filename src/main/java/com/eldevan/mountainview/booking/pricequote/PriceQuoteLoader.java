@@ -82,13 +82,17 @@ public class PriceQuoteLoader {
                                 );
                             });
                 })
-                .doOnError(e -> {
-                    // Only polling errors are translated. Because the handler throws inside
-                    // doOnError, downstream receives the PriceQuoteError together with the
-                    // original error.
+                .onErrorResumeNext(e -> {
+                    // Only polling errors are translated. Downstream receives the PriceQuoteError
+                    // in place of the original error.
                     if (e instanceof Poller.PollingError) {
-                        handlePollingErrors((Poller.PollingError) e);
+                        try {
+                            handlePollingErrors((Poller.PollingError) e);
+                        } catch (RuntimeException quoteError) {
+                            return Observable.<PriceQuoteResult.Success.PriceQuoteData>error(quoteError);
+                        }
                     }
+                    return Observable.<PriceQuoteResult.Success.PriceQuoteData>error(e);
                 });
     }
 
