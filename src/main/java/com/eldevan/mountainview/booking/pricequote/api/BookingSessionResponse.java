@@ -6,7 +6,7 @@ public class BookingSessionResponse {
 
     public String toResult() {
         // Only the session value "ExcessiveActivity" throws instead of returning the token.
-        if (session.equals("ExcessiveActivity")) {
+        if ("ExcessiveActivity".equals(session)) {
             throw new PriceQuoteError.ExcessiveActivity();
         }
         return token;
