@@ -507,7 +507,7 @@ public class Itinerary extends PriceQuote implements Comparable, DatedItem {
         public RecordLocator(Carrier carrier, String locator) {
             this.carrier = carrier;
             this.locator = locator;
-            this.name = carrier.name();
+            this.name = (carrier != null) ? carrier.name() : null;
         }
 
         public RecordLocator(String name, String locator) {
