@@ -84,8 +84,9 @@ public class FinalizeLoader {
                                             // here.
                                             return
                                                 attempts
-                                                .filter(a -> a instanceof UserActionNotCompleteException)
-                                                .delay(2, TimeUnit.SECONDS);
+                                                .flatMap(a -> a instanceof UserActionNotCompleteException
+                                                    ? Observable.timer(2, TimeUnit.SECONDS)
+                                                    : Observable.<Long>error(a));
                                         });
                             })
                             .flatMap(
