@@ -48,6 +48,7 @@ import com.eldevan.remote_ui.loader.FlowCoordinatorStarter
 import com.eldevan.remote_ui.navigation.NoOpPublishStateHandler
 import com.eldevan.remote_ui.navigation.navigation.EntryPointRemoteUINavigationDelegate
 import com.eldevan.tracking.components.screenshotProperties
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import rx.android.schedulers.AndroidSchedulers
@@ -139,12 +140,12 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                                     compositeDisposable,
                                 )
                                 val itinerary = priceQuoteData.itinerary
-                                AppState.instance()
+                                compositeDisposable.add(RxJavaInterop.toV2Disposable(AppState.instance()
                                     .flatMap { it.taggedSavedItems.airDataObservable.toV1Observable() }
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                         ReviewDetailsTripDetailsAction(this@ReviewDetailsActivity, itinerary, this),
-                                    )
+                                    )))
                                 passengersDetailView.bind(
                                     priceQuoteData.itinerary.itineraryPricing.pricing.pricingByPassenger,
                                     true,
@@ -224,6 +225,7 @@ class ReviewDetailsActivity : ReviewDetailsBaseActivity(), RemoteUINavigation {
                                 // text view, while the unlabeled name in run resolves to the
                                 // binding's view because the DSL receiver is the innermost one.
                                 this@ReviewDetailsActivity.paymentMethod?.let { paymentMethod ->
+                                    this@DSL.paymentMethod.isVisible = true
                                     this@DSL.paymentMethod.text = getString(
                                         R.string.on_payment_method,
                                         getString(paymentMethod.getType().displayNameId),
