@@ -73,6 +73,8 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
     private TripDetailsView tripDetailsView;
     private TripDetailsView tripDetailsViewReturn;
 
+    private rx.Subscription airDataSubscription;
+
     ReviewDetailsDelegate delegate;
 
     protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
@@ -285,6 +287,9 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
         // This disposes the subscriptions added to compositeDisposable when the fragment is
         // destroyed.
         compositeDisposable.dispose();
+        if (airDataSubscription != null) {
+            airDataSubscription.unsubscribe();
+        }
     }
 
     /**
@@ -334,7 +339,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
         TextView tipIncluded = ((TextView) view.findViewById(R.id.tipIncluded));
 
         // The note is capped at the payment amount's current width so it does not run past it.
-        tipIncluded.setMaxWidth(paymentAmountText.getWidth());
+        paymentAmountText.post(() -> tipIncluded.setMaxWidth(paymentAmountText.getWidth()));
 
         tipIncluded.setVisibility(visibility);
 
@@ -372,7 +377,7 @@ public class ReviewDetailsFragment extends HopperFragment implements NamedScreen
     private void setupTripDetails(Itinerary itinerary) {
         // This chain uses the rx.android scheduler rather than the io.reactivex one used elsewhere
         // in this class; the two are not interchangeable.
-        AppState.instance().flatMap(state -> RxJava2InteropKt.toV1Observable(state.taggedSavedItems.getAirDataObservable()))
+        airDataSubscription = AppState.instance().flatMap(state -> RxJava2InteropKt.toV1Observable(state.taggedSavedItems.getAirDataObservable()))
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(airData -> {
                     Function1<String, Unit> openURLAction = url -> {
