@@ -311,7 +311,7 @@ class ReviewDetailsViewModelDelegate(
                                 passengerSection,
                                 discountSection + (
                                     listOfNotNull(
-                                        itineraryPricing.vipSupportSection(innerState.vipSupportOfferChoice != null)
+                                        itineraryPricing.vipSupportSection(innerState.vipSupportOfferChoice != null && innerState.vipSupportState.isSelected)
                                     ) + (ancillarySection + listOfNotNull(seatsSelectionSection))
                                 ),
                                 pricing.total.pos.currency,
