@@ -107,7 +107,7 @@ class LocatorCheckInView(private val viewModel: LocatorCheckInViewModel, private
                     connect(
                         TOP to TOP of PARENT_ID margin dip(24),
                         START to START of PARENT_ID margin dip(24),
-                        END to END of primaryActionButton margin dip(16),
+                        END to START of primaryActionButton margin dip(16),
                         BOTTOM to TOP of airlineIcon margin dip(4)
                     )
                 }
@@ -122,7 +122,7 @@ class LocatorCheckInView(private val viewModel: LocatorCheckInViewModel, private
                     connect(
                         START to END of airlineIcon margin dip(4) ,
                         BOTTOM to BOTTOM of airlineIcon,
-                        END to END of primaryActionButton margin dip(16)
+                        END to START of primaryActionButton margin dip(16)
                     )
                 }
                 primaryActionButton {
