@@ -29,7 +29,7 @@ open class LocatorCheckInViewModel(
     }
 
     /**
-     * Each press subscribes to recordLocator again and forwards every locator it emits. Throttling
+     * Each press subscribes to recordLocator again and forwards the first locator it emits. Throttling
      * is timed on the main thread.
      */
     init {
@@ -37,7 +37,7 @@ open class LocatorCheckInViewModel(
         airlineCode = carrier.map { it.code }
         airlineName = carrier.map { it.name }
         // Repeated presses within a second are ignored.
-        pressedPrimaryAction = pressedPrimaryActionSubject.flatMap { recordLocator }
+        pressedPrimaryAction = pressedPrimaryActionSubject.flatMap { recordLocator.take(1) }
                 .throttleFirst(1L, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
     }
 
