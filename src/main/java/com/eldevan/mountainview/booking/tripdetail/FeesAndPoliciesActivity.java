@@ -94,8 +94,9 @@ public class FeesAndPoliciesActivity extends HopperAppCompatActivity {
         super.onStart();
         setupToolbar(HopperCoreActivity.ToolbarNavButton.Back);
         setSupportActionBarTitle(R.string.fees_and_policies);
-        // Subscriptions added here are disposed only in onDestroy. Results are observed on the
-        // main thread because they touch views.
+        // An earlier subscription is cleared before a new one is added; the last is disposed in
+        // onDestroy. Results are observed on the main thread because they touch views.
+        compositeDisposable.clear();
         compositeDisposable.add(RxJavaInterop.toV2Disposable(AppState.instance()
                 .flatMap(LocaleState.LOCALE_STATE)
                 .observeOn(AndroidSchedulers.mainThread())
