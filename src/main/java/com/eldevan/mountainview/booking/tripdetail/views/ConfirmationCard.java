@@ -37,6 +37,7 @@ public class ConfirmationCard extends FrameLayout {
 	private void init(Context context) {
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		inflater.inflate(R.layout.record_locator_list, this, true);
+		locatorsView = (FillingLinearLayout) findViewById(R.id.locator_scroll_view);
 	}
 
 	public void bindItinerary(Itinerary itinerary) {
@@ -45,6 +46,7 @@ public class ConfirmationCard extends FrameLayout {
 
 		ArrayList<Itinerary.RecordLocator> recordLocators = itinerary.getLocators();
 		locatorsView = (FillingLinearLayout) findViewById(R.id.locator_scroll_view);
+		locatorsView.removeAllViews();
 		LayoutInflater inflater = LayoutInflater.from(getContext());
 		for (Itinerary.RecordLocator locator : recordLocators) {
 			// Inflating against locatorsView without attaching gives the view
