@@ -117,10 +117,8 @@ public class PassengersDetailView extends RelativeLayout {
             passengerListLayout.addView(passengerView);
         }
 
-        // This line only switches the warning on. Its hidden state comes from the layout, and
-        // passing false does not change the view.
-        if (shouldWarnAboutNameDiscrepancy) {
-            nameWarning.setVisibility(View.VISIBLE);
-        }
+        // The warning is shown or hidden on every bind, so passing false hides a warning shown
+        // by an earlier bind.
+        nameWarning.setVisibility(shouldWarnAboutNameDiscrepancy ? View.VISIBLE : View.GONE);
     }
 }
