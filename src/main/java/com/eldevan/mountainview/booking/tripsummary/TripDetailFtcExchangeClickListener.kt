@@ -33,7 +33,7 @@ class TripDetailFtcExchangeClickListener(
         shellEvent.put("ftc_currency", itinerary.travelCredit?.creditAmount?.currency.orEmpty())
         shellEvent.put("ftc_amount", itinerary.travelCredit?.creditAmount?.amount ?: BigDecimal.ZERO)
         shellEvent.put("ftc_penalty", itinerary.travelCredit?.penaltyAmount?.amount ?: BigDecimal.ZERO)
-        shellEvent.put("screen", "TripSummary")
+        shellEvent.put("screen", "TripDetail")
         shellEvent.put(insuranceKey, insuranceValue)
         shellEvent.put(cfarKey, cfarValue)
         shellEvent.put(chfarKey, chfarValue)
