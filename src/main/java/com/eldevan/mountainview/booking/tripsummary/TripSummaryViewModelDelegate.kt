@@ -390,13 +390,13 @@ class TripSummaryViewModelDelegate(
                 if (!innerState.hasSeenCarRentalDeals) {
                     {
                         // The seen callback is offered only while hasSeenCarRentalDeals is false,
-                        // and it sets the flag to true. CarRentalDealsSeen therefore fires once
+                        // and it sets the flag to true. OnCarRentalViewed therefore fires once
                         // until the flag is cleared, and it carries the isOfferExpired value from
                         // this same mapState pass.
                         enqueue { state ->
                             withEffects(
                                 state.copy(hasSeenCarRentalDeals = true),
-                                Effect.CarsBannerVisible
+                                Effect.OnCarRentalViewed(isOfferExpired)
                             )
                         }
                     }
