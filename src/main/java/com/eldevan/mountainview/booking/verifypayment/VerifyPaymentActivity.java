@@ -66,8 +66,7 @@ public class VerifyPaymentActivity extends HopperAppCompatActivity {
         // ticks 0..600 show 600 s down to 0.
         Observable<Long> timer = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .take((int)timeRemaining.getStandardSeconds() + 1)
-                .observeOn(AndroidSchedulers.mainThread())
-                .takeUntil(destroyed);
+                .observeOn(AndroidSchedulers.mainThread());
 
         // interval is cold, so this subscription and showTimeWarning each run their own timer.
         timer.doOnCompleted(() -> {
@@ -86,6 +85,7 @@ public class VerifyPaymentActivity extends HopperAppCompatActivity {
             });
             builder.build().show();
         })
+                .takeUntil(destroyed)
                 .subscribe(
                     num -> {
                         Duration timeLeft = timeRemaining.minus(Duration.standardSeconds(num));
@@ -102,7 +102,7 @@ public class VerifyPaymentActivity extends HopperAppCompatActivity {
 
         // Under two minutes left: with 600 s this becomes true at tick 481 (119 s left).
         // distinctUntilChanged slides the banner only when the value flips.
-        Observable<Boolean> showTimeWarning = timer.map(num -> {
+        Observable<Boolean> showTimeWarning = timer.takeUntil(destroyed).map(num -> {
                     Duration remainingTime = timeRemaining.minus(Duration.standardSeconds(num));
                     return remainingTime.isShorterThan(Duration.standardMinutes(2));
                 }).distinctUntilChanged();
