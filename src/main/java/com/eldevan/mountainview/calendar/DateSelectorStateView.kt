@@ -18,7 +18,7 @@ class DateSelectorStateView(context: Context, attrs: AttributeSet) : FrameLayout
     val defaultEndLabel: String
 
     init {
-        binding = DataBindingUtil.inflate<ViewDateSelectorStateBinding>(LayoutInflater.from(context), R.layout.view_date_selector_state, null, true)!!
+        binding = DataBindingUtil.inflate<ViewDateSelectorStateBinding>(LayoutInflater.from(context), R.layout.view_date_selector_state, this, true)!!
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.DateSelectorStateView)
         // Each label comes from the view's XML attribute and falls back to the string resource
         // when the attribute is not set.

@@ -111,6 +111,10 @@ class FlightsJobsTest : LauncherTestBase() {
         val departure = LocalDate().plusDays(30)
         calendar.selectedDays.value = DayRange(DayFactory.from(departure), DayFactory.from(departure.plusDays(7)))
         shadowOf(Looper.getMainLooper()).idle()
+        // The selector above the calendar shows the days picked.
+        val selector = calendar.findViewById<View>(calendar.resources.getIdentifier("dateSelectorStateView", "id", calendar.packageName))!!
+        val picked = descendants(selector).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(picked.toString(), picked.size == 2 && departure.toString("MMM d") in picked[0])
         calendar.findViewById<View>(calendar.resources.getIdentifier("selectTheseDatesButton", "id", calendar.packageName))!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertTrue(calendar.isFinishing)
