@@ -28,7 +28,7 @@ data class Countdown(
 
         // Integer division truncates: 90_000_000 ms is 1 day, while 3_600_000 ms is 0 days and
         // uses the formatter.
-        val days = diff / dayDurationMs
+        val days = (diff / dayDurationMs).coerceAtLeast(0L)
         // Countdowns shorter than a day are shown with the formatter instead of a day count
         return if (diff > 0 && days <= 0) {
             formatter.format(diff)
