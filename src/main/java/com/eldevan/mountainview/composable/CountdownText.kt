@@ -34,7 +34,7 @@ fun CountdownText(
     }
 
     // Refresh the displayed text on every update interval
-    LaunchedEffect(countdown.endTimestamp, countdown.updateInterval, resources) {
+    LaunchedEffect(countdown.endTimestamp, countdown.updateInterval, resources, timeUntilEnd) {
         // This loop ends only when the effect is cancelled, when its keys change or it leaves
         // composition.
         while (true) {
