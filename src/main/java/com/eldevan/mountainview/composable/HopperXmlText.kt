@@ -82,10 +82,10 @@ fun HopperXmlText(
     possibleVariables: JsonObject? = null,
     onLinkClicked: ((String) -> Unit)? = null,
 ) {
-    // Recomputed only when text, style, possibleVariables or onLinkClicked change, so the parse
-    // runs once per distinct input.
+    // Recomputed only when text, colorMode, color, style, possibleVariables or onLinkClicked
+    // change, so the parse runs once per distinct input.
     val (annotatedString, hasSizeSpan, overrideFontSize, countdowns) = remember(
-        text, style, possibleVariables, onLinkClicked
+        text, colorMode, color, style, possibleVariables, onLinkClicked
     ) {
         // Use the default color for the TextStyle if no custom color was provided.
         val defaultColor = if (color != Color.Unspecified) color else style.color
