@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.text.HtmlCompat
@@ -75,7 +76,7 @@ fun HtmlText(
 ) {
     // The line-height attribute takes pixels, so the style's sp value is converted with the
     // current density.
-    val lineHeight = with(LocalDensity.current) { style.lineHeight.roundToPx() }
+    val lineHeight = with(LocalDensity.current) { style.lineHeight.takeIf { it.isSpecified }?.roundToPx() }
     // factory runs once; update runs again on recomposition, so every property is reapplied each
     // time.
     AndroidView(
@@ -83,14 +84,15 @@ fun HtmlText(
         factory = { context -> TextView(context) },
         update = { textView ->
 
+            val baseFlags = textView.paintFlags and (Paint.STRIKE_THRU_TEXT_FLAG or Paint.UNDERLINE_TEXT_FLAG).inv()
             when (decoration) {
-                // Flags are only ORed in here, so a reused view keeps flags set by earlier update
-                // passes.
-                TextDecoration.LineThrough -> textView.paintFlags = textView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                TextDecoration.Underline -> textView.paintFlags = textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-                // None sets paintFlags to zero, which drops every paint flag, not only
-                // strike-through and underline. A null decoration leaves the flags as they are.
-                TextDecoration.None -> textView.paintFlags = 0
+                // Strike-through and underline are cleared first, so a reused view drops flags set
+                // by earlier update passes.
+                TextDecoration.LineThrough -> textView.paintFlags = baseFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                TextDecoration.Underline -> textView.paintFlags = baseFlags or Paint.UNDERLINE_TEXT_FLAG
+                // None and null clear only strike-through and underline, keeping the other paint
+                // flags.
+                TextDecoration.None, null -> textView.paintFlags = baseFlags
             }
 
             when (overflow) {
@@ -122,7 +124,7 @@ fun HtmlText(
 
             val applier: StyleApplier<TextViewProxy, TextView> = TextViewStyleApplier(textView)
             val builder = ExtendableStyleBuilder<TextView>()
-            builder.lineHeight(lineHeight)
+            lineHeight?.let { builder.lineHeight(it) }
             applier.apply(builder.build())
 
             textView.maxLines = maxLines
@@ -168,10 +170,10 @@ fun HtmlText(
 
             val applier: StyleApplier<TextViewProxy, TextView> = TextViewStyleApplier(textView)
             val builder = ExtendableStyleBuilder<TextView>()
+            builder.add(style)
             lineHeightPx?.let {
                 builder.lineHeight(it)
             }
-            builder.add(style)
             color?.let {
                 builder.textColor(it)
             }
