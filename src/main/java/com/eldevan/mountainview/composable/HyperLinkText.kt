@@ -107,8 +107,8 @@ fun HyperLinkText(
             Box(
                 modifier = Modifier
                     .size(
-                        LocalDensity.current.toDp(viewBoundingBox.width),
-                        LocalDensity.current.toDp(viewBoundingBox.height)
+                        with(LocalDensity.current) { viewBoundingBox.width.toDp() },
+                        with(LocalDensity.current) { viewBoundingBox.height.toDp() }
                     )
                     .clip(
                         GenericShape { _, _ ->
