@@ -54,6 +54,12 @@ fun HyperLinkText(
     LaunchedEffect(layoutResult.value, text) {
         // Nothing to restyle before the first layout.
         layoutResult.value?.let { result ->
+            // A layout of different text cannot be queried for this text's offsets; show the
+            // new text first and restyle once it has been laid out.
+            if (result.layoutInput.text.text != text.text) {
+                layoutResultModifiedText.value = text
+                return@let
+            }
             val modifiedText = AnnotatedString.Builder().apply {
                 // Starts from the original text on every run, so re-running the effect never
                 // stacks gradient styles from an earlier pass.
@@ -91,6 +97,8 @@ fun HyperLinkText(
                     if (end > anotatedString.end) {
                         end = anotatedString.end
                     }
+                    // Text beyond the last laid-out line is not restyled.
+                    if (end <= lineEndOffset) break
                     // The gradient runs from the first character's left edge to the last
                     // character's right edge, so the full colour sweep covers just this line's
                     // segment.
