@@ -121,7 +121,7 @@ private fun AnnotatedString.Builder.addAllStyles(
             // Each icon counts as one source character but takes alternateTextLength characters
             // here, hence the minus one. For example, an icon at 3 with alternate text "null"
             // moves a span from 10..15 to 13..18.
-            val varCharBackDifference = inlinedContentInfos.filter { info -> info.end < it.end }
+            val varCharBackDifference = inlinedContentInfos.filter { info -> info.end <= it.end }
                 .sumOf { info -> info.alternateTextLength - 1 }
             val start = it.start + varCharFrontDifference
             val end = it.end + varCharBackDifference
