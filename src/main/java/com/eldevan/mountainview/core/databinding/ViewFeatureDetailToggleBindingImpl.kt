@@ -173,6 +173,7 @@ class ViewFeatureDetailToggleBindingImpl private constructor(
             Bindings.safeText(this.message, stateReadMessageVisValue)
             // The new listener is attached only after the checked state is applied, so applying
             // initialCheckState does not call the new action.
+            this.switchToggle.setOnCheckedChangeListener(null)
             CompoundButtonBindingAdapter.setChecked(this.switchToggle, dirtyFlagsRead0)
             if (stateReadIsProgrammaticModeValueOnCheckedChangeTitleOnCheckedChangedTitleVisValue != null) {
                 this.switchToggle.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
