@@ -135,6 +135,7 @@ class ViewLineItemBindingImpl(bindingComponent: Any?, root: View?, lineItemConta
                 }
             } else {
                 view.setVisibility(View.GONE)
+                view.setTag(null)
             }
             Bindings.safeDrawable(this.lineItemIcon, icon)
             Bindings.safeText(this.lineItemTitle, title)
