@@ -29,7 +29,7 @@ class CanaryInterceptor(private val userManager: UserManager): Interceptor {
     companion object {
         /**
          * Adds the X-Client-Request-Id and X-Timestamp headers derived from the request and the
-         * user id, rebuilding the body of a non-GET request from its buffered bytes.
+         * user id, rebuilding the body of a non-GET, non-HEAD request from its buffered bytes.
          */
         fun injectCanaryHeaders(request: Request, uuid: UUID): Request {
             val bufferedRequestBody = okio.Buffer()
@@ -94,9 +94,9 @@ class CanaryInterceptor(private val userManager: UserManager): Interceptor {
                 this.addHeader("X-Client-Request-Id", UUID(highBits, lowBits).toString())
                 this.addHeader("X-Timestamp", canaryString)
 
-                // For non-GET requests the body is rebuilt from the buffered bytes; a null body
+                // For non-GET, non-HEAD requests the body is rebuilt from the buffered bytes; a null body
                 // becomes an empty one with no content type.
-                if (request.method != "GET") {
+                if (request.method != "GET" && request.method != "HEAD") {
                     val requestBody = bufferedRequestBody.readByteString().toRequestBody(request.body?.contentType())
                     this.method(request.method, requestBody)
                 }
