@@ -119,9 +119,9 @@ class ActivityPaymentInstallmentsBindingImpl : ActivityPaymentInstallmentsBindin
 		if (mDirtyFlags and 0x3L != 0L) {
 			this.confirmInstallment.setEnabled(installmentStateCtaEnabled)
 			val confirmInstallment: View = this.confirmInstallment
-			// the click listener requires a bound state
-			val activityState = installmentState!!
-			confirmInstallment.setOnClickListener { activityState.cta.onClick() }
+			// the click listener does nothing without a bound state
+			val activityState = installmentState
+			confirmInstallment.setOnClickListener { activityState?.cta?.onClick() }
 			Bindings.safeText(this.confirmInstallment, installmentStateCtaTextText)
 		}
 	}
