@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.databinding
 
+import android.text.TextWatcher
 import android.util.SparseIntArray
 import android.view.View
 
@@ -38,6 +39,8 @@ class ActivityResendConfirmationEmailBindingImpl private constructor(
      * invalidate-all.
      */
     private var mDirtyFlags: Long = -1
+
+    private var mEmailWatcher: TextWatcher? = null
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
@@ -115,7 +118,10 @@ class ActivityResendConfirmationEmailBindingImpl private constructor(
             val fieldComponent = resendEmailInput
             if (Resource != null) {
                 val editTextField = fieldComponent.editText
-                if (editTextField != null) editTextField.doAfterTextChanged { Resource.onEmailChanged(it.toString()) }
+                if (editTextField != null) {
+                    mEmailWatcher?.let { editTextField.removeTextChangedListener(it) }
+                    mEmailWatcher = editTextField.doAfterTextChanged { Resource.onEmailChanged(it.toString()) }
+                }
                 // error is a string resource id; null clears the field's error.
                 val messageError = Resource.error?.toInt()
                 fieldComponent.setError(if (messageError == null) null else fieldComponent.context.getString(messageError))
