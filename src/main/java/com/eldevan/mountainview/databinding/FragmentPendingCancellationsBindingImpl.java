@@ -12,13 +12,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.core.databinding.RunningBunnyProgressBinding;
 import com.eldevan.mountainview.play.R;
 
 /**
  * This layout has no variables, so the binding only maps and type-checks its views.
  */
-public final class FragmentPendingCancellationsBindingImpl extends RunningBunnyProgressBinding {
+public final class FragmentPendingCancellationsBindingImpl extends FragmentPendingCancellationsBinding {
 
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 	/**
@@ -42,6 +41,11 @@ public final class FragmentPendingCancellationsBindingImpl extends RunningBunnyP
 	private FragmentPendingCancellationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 0 observable slots, as nothing here is observed.
 		super(bindingComponent, root, 0
+			, (AppCompatImageButton) bindings[5]
+			, (ImageView) bindings[2]
+			, (TextView) bindings[4]
+			, (NestedScrollView) bindings[1]
+			, (TextView) bindings[3]
 		);
 		// views without bindings are only type-checked
 		AppCompatImageButton close = (AppCompatImageButton) bindings[5];
