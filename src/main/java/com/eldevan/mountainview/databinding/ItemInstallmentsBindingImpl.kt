@@ -133,9 +133,11 @@ class ItemInstallmentsBindingImpl : ItemInstallmentsBinding {
 				installmentItemSelected
 			)
 			Bindings.safeText(this.installmentNumbersTextView, installmentItemTitleText)
-			// the click listener requires a bound item
-			val item = installmentItem!!
-			this.installmentRow.setOnClickListener { item.action(item) }
+			// the click listener is set only for a bound item
+			val item = installmentItem
+			this.installmentRow.setOnClickListener(
+				if (item != null) View.OnClickListener { item.action(item) } else null
+			)
 			Bindings.safeText(this.installmentSubtitle, installmentItemSubtitle)
 			Bindings.safeText(this.mboundView3, installmentItemFootNoteText)
 		}
