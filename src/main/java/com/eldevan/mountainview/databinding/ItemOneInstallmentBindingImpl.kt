@@ -104,9 +104,9 @@ class ItemOneInstallmentBindingImpl : ItemOneInstallmentBinding {
 				installmentItemSelected
 			)
 			Bindings.safeText(this.installmentNumbersTextView, installmentItemTitleText)
-			// the click listener requires a bound item
-			val item = installmentItem!!
-			this.installmentRow.setOnClickListener { item.action(item) }
+			// the click listener is set only for a bound item
+			val item = installmentItem
+			this.installmentRow.setOnClickListener(if (item != null) View.OnClickListener { item.action(item) } else null)
 		}
 	}
 
