@@ -34,7 +34,7 @@ val experimentsModule = module {
     single<HomePageExperimentsManager> { HomePageExperimentsManagerImpl(get()) }
 
     // Registered under its concrete type, so callers must request ExperimentsApiWrapper itself.
-    single { ExperimentsApiWrapper(sharedExperiments = get()) }
+    single { ExperimentsApiWrapper(get(), get()) }
 
     single<LodgingExperimentsManager> { LodgingExperimentsManagerImpl(get()) }
 
@@ -51,7 +51,7 @@ val experimentsModule = module {
 
     // One ExperimentsHelperImpl instance answers requests for its own type, ExperimentsHelper and
     // VipExperimentManager.
-    single { ExperimentsHelperImpl(get()) } binds arrayOf(ExperimentsHelper::class, VipExperimentManager::class)
+    single { ExperimentsHelperImpl() } binds arrayOf(ExperimentsHelper::class, VipExperimentManager::class)
 
     single<AirPromotionsExperiments> { AirPromotionsExperimentsImpl(get()) }
 
