@@ -65,7 +65,7 @@ public class ReceiveNotificationBroadcastReceiver extends BroadcastReceiver {
 
         NotificationCompat.Builder b = new NotificationCompat.Builder(context, context.getString(R.string.all_notifications_channel_id))
                 .setSmallIcon(R.drawable.ic_action_bunny)
-                .setContentTitle(appName + alert.getTitle())
+                .setContentTitle(appName + (alert.getTitle() == null ? "" : alert.getTitle()))
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(alert.getMessage()))
                 .setContentText(alert.getMessage())
                 .setCategory(Notification.CATEGORY_RECOMMENDATION)

@@ -82,7 +82,7 @@ public class ReceiveNotificationService extends IntentService {
 				NotificationCompat.Builder mBuilder =
 						new NotificationCompat.Builder(this)
 								.setSmallIcon(R.drawable.ic_action_bunny)
-								.setContentTitle(visPrefix + data.getTitle())
+								.setContentTitle(visPrefix + (data.getTitle() == null ? "" : data.getTitle()))
 								.setStyle(new NotificationCompat.BigTextStyle()
 										.bigText(data.getMessage()))
 								.setContentText(data.getMessage())
