@@ -40,7 +40,7 @@ internal class RebookingSearchFunnelContextImpl(
     val travelers: TravelersCount get() = context.selectedTravelers
 
     /**
-     * A known rebooking flow sets the direction. Without one, the settings preference decides.
+     * A known rebooking flow sets the direction. Without one, the wrapped context decides.
      */
-    override val isOneWay: Boolean get() = rebookingFlow?.isOneWay ?: ngsSettingsProvider.preferOneWayTrip
+    override val isOneWay: Boolean get() = rebookingFlow?.isOneWay ?: context.isOneWay
 }
