@@ -130,15 +130,13 @@ public class AirportPickerFragment extends Fragment implements HopperLocationLis
 	}
 
 	/**
-	 * Before the view exists, only the last query is kept and replayed in onCreateView. After
-	 * that, each query is filtered at once.
+	 * The last query is always kept and replayed in onCreateView. Once an adapter exists, each
+	 * query is also filtered at once.
 	 */
 	public void setQuery(final String query) {
+		queryToRun = query;
 		if (adapter != null) {
 			adapter.getFilter().filter(query);
-		}
-		else {
-			queryToRun = query;
 		}
 	}
 
@@ -193,6 +191,16 @@ public class AirportPickerFragment extends Fragment implements HopperLocationLis
 
 	private void setLocationProvider(final LocationProvider provider) {
 		adapter = new AirportListAdapter(getContext(), origin_mode, provider);
+		if (excludedAirport != null) {
+			adapter.exclude(excludedAirport);
+		}
+		adapter.getFilter().filter(queryToRun);
+		adapter.registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				updateShadowCastingViewVisibility();
+			}
+		});
 		ListView listView = getView().findViewById(R.id.airport_result_list);
 		listView.setAdapter(adapter);
 	}
