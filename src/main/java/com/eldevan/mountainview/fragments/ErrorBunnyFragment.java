@@ -19,16 +19,28 @@ public class ErrorBunnyFragment extends Fragment {
 	protected String message;
 	protected boolean provideFrame;
 
+	private static final String ARG_MESSAGE = "message";
+	private static final String ARG_PROVIDE_FRAME = "provideFrame";
+
 	public static ErrorBunnyFragment newInstance(String message, boolean provideFrame) {
 		ErrorBunnyFragment frag = new ErrorBunnyFragment();
 		frag.message = message;
 		frag.provideFrame = provideFrame;
+		Bundle args = new Bundle();
+		args.putString(ARG_MESSAGE, message);
+		args.putBoolean(ARG_PROVIDE_FRAME, provideFrame);
+		frag.setArguments(args);
 		return frag;
 	}
 
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		Bundle args = getArguments();
+		if (args != null) {
+			message = args.getString(ARG_MESSAGE, message);
+			provideFrame = args.getBoolean(ARG_PROVIDE_FRAME, provideFrame);
+		}
 		// Inflated with no parent, so the layout's root params are dropped; without provideFrame
 		// the view gets the container's default params.
 		view = inflater.inflate(R.layout.fragment_error_bunny, null);
