@@ -11,12 +11,13 @@ import com.eldevan.mountainview.utils.DeepLinkable;
 
 import java.util.concurrent.Executors;
 
+import rx.Scheduler;
 import rx.schedulers.Schedulers;
 import rx.subjects.PublishSubject;
 
 /**
  * Starts and ends an App Indexing view action. onNext(true) runs it and onNext(false) closes it.
- * Both are handled on one dedicated thread per instance, so run and close never overlap and keep
+ * Both are handled on one thread shared by all instances, so run and close never overlap and keep
  * the order they were sent in.
  */
 public class GoogleIndexingTask {
@@ -24,6 +25,8 @@ public class GoogleIndexingTask {
     private Action      viewAction;
     private GoogleApiClient    googleApiClient;
     private final Object lock = new Object();
+
+    private static final Scheduler INDEX_SCHEDULER = Schedulers.from(Executors.newSingleThreadExecutor());
 
     // "publish" the index status, handled on a single-thread executor
     private final PublishSubject<Boolean> indexSubject = PublishSubject.create();
@@ -39,7 +42,7 @@ public class GoogleIndexingTask {
     public GoogleIndexingTask(DeepLinkable fragment, String title, String description) {
 
         indexSubject
-                .observeOn(Schedulers.from(Executors.newSingleThreadExecutor()))
+                .observeOn(INDEX_SCHEDULER)
                 .subscribe((Boolean b) -> {
                     if (b) {
                         run();
