@@ -63,7 +63,7 @@ public class LegalOverviewFragment extends Fragment {
         // Paragraph tags become double breaks, then the text is split around active spans: a<span
         // class="active">fare rules</span>b yields "a", ">fare rules", "b", and only the middle
         // piece becomes a link. Emission is synchronous, so setText runs before this method
-        // returns; an error skips setText entirely.
+        // returns; on an error the whole text is shown without links.
         Observable.just(fareRules.replace("<p>", "<br><br>"))
                 .flatMap(s -> Observable.from(s.split("<span class=\"active\"")))
                 .flatMap(s -> Observable.from(s.split("</span>")))
@@ -77,7 +77,7 @@ public class LegalOverviewFragment extends Fragment {
                     return Html.fromHtml(s);
                 })
                 .subscribe(spanned -> stringBuilder.append(spanned), throwable -> {
-
+                    setText(Html.fromHtml(fareRules.replace("<p>", "<br><br>")));
                 }, () -> {
                     setText(stringBuilder);
                 });
