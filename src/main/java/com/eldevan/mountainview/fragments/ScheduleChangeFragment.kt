@@ -12,6 +12,7 @@ val scheduleChangeModule = module {
             activity,
             ScheduleChangeViewModel.Factory(itineraryId ?: "")
         ).get(
+            ScheduleChangeViewModel::class.java.name + ":" + (itineraryId ?: ""),
             ScheduleChangeViewModel::class.java
         )
     }

@@ -9,8 +9,8 @@ class ScheduleChangeViewModel(model: BaseMviViewModel<*, *, *>) :
     AndroidMviViewModel<Any, ScheduleChangeState, ScheduleChangeEffect>(model) {
 
     /**
-     * ViewModelProvider calls create only when no instance exists for the owner, so a later
-     * itineraryId on the same activity is ignored.
+     * ViewModelProvider calls create only when no instance exists for the owner and key;
+     * scheduleChangeModule keys it by itineraryId, so each itinerary gets its own instance.
      */
     class Factory(val itineraryId: String) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
