@@ -259,9 +259,9 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 		// Unsubscribes everything added in onCreateView, so no callback runs against the views
 		// released below.
 		subscriptions.clear();
-		subscriptions = null;
 
 		// Drops view references so the fragment does not hold the destroyed view hierarchy.
+		rootView = null;
 		personalInfoView = null;
 		currencySpinner = null;
 		privacyPolicyView = null;
@@ -380,10 +380,10 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 			})
 			.map(PeopleList::getPeople);
 
-		((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(peopleListObservable).flatMap(this::activityPair).subscribe(pair -> {
+		subscriptions.add(((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(peopleListObservable).flatMap(this::activityPair).subscribe(pair -> {
 			UserSelection.getSharedInstance().clear();
 			pair.right.startActivity(new Intent(pair.right, SelectPassengerActivity.class).putExtra(SelectPassengerActivity.PassengersKey, Parcels.wrap(pair.left)));
-		}, e -> showError(e, R.string.error_loading_travelers));
+		}, e -> showError(e, R.string.error_loading_travelers)));
 	}
 
 	private void editPaymentMethods() {
@@ -395,12 +395,12 @@ public class SettingsFragment extends HopperFragment implements AdapterView.OnIt
 				.doOnNext(SavedItem.PaymentMethods.getValue()::provide)
 			.map(PaymentsList::getPayments);
 
-		((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(paymentsListObs)
+		subscriptions.add(((LoadIndicator.LoadIndicating) getActivity()).getLoadIndicator().doIndicateLoading(paymentsListObs)
 			.flatMap(x -> activity())
 			.subscribe(
 				activity -> activity.startActivity(ShowPaymentMethodsActivity.intent(activity)),
 				e -> showError(e, R.string.error_loading_payment_methods)
-			);
+			));
 	}
 
 	/**
