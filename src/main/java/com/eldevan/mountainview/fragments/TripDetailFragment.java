@@ -174,6 +174,8 @@ public class TripDetailFragment extends HopperFragment implements NamedScreen {
                     // The detail activity finishes after the cancel flow starts, so going back
                     // does not return to it.
                     a.finish();
+                }, error -> {
+                    // The cancel flow does not start when the quote request fails.
                 });
             })
         );
