@@ -73,10 +73,10 @@ class CalendarMonthAdapter(
      * alone. Otherwise a tap starts a new range unless only a start is set and the day is not
      * before it, in which case it ends the range; a drag moves the start or the end but never past
      * the other one. Days before firstAllowedDay, and same-day ranges when the mode forbids them,
-     * leave the range as it is.
+     * leave the range as it is. Returns whether the range changed.
      */
-    fun onSelectDay(day: Day, selection: Selection) {
-        if (day < firstAllowedDay) return
+    fun onSelectDay(day: Day, selection: Selection): Boolean {
+        if (day < firstAllowedDay) return false
         val current = selectedDays.value ?: DayRange.empty
         val start = current.startDay
         val end = current.endDay
@@ -91,10 +91,11 @@ class CalendarMonthAdapter(
             forbidSameDay && day == start -> current
             else -> current.withEnd(day)
         }
-        if (newRange.startDay == start && newRange.endDay == end) return
+        if (newRange.startDay == start && newRange.endDay == end) return false
         updateSelectedDayRange(newRange)
         // Months whose colours depend on the selection are redrawn too.
         val updatable = dayAdapters.flatMap { it.updatableMonths() }.toSet()
         dayAdapters.filter { it.month in updatable }.forEach { it.notifyDataSetChanged() }
+        return true
     }
 }

@@ -53,10 +53,11 @@ class CalendarMonthGestureListener(
             }
 
             // Acts only when the finger reaches another day. Dragging the start moves the
-            // departure, and dragging the end moves the return.
+            // departure, and dragging the end moves the return. A refused step leaves the endpoint
+            // where it was, so the drag goes on from there.
             if (adapter.lastScrollDay != scrollDay) {
                 val day = adapter.lastScrollDay!!
-                when {
+                val moved = when {
                     adapter.selectedDays.value?.startDay == day -> adapter.onSelectDay(
                         scrollDay,
                         CalendarMonthAdapter.Selection.DragDeparture
@@ -65,8 +66,11 @@ class CalendarMonthGestureListener(
                         scrollDay,
                         CalendarMonthAdapter.Selection.DragReturn
                     )
+                    else -> false
                 }
-                adapter.lastScrollDay = scrollDay
+                if (moved) {
+                    adapter.lastScrollDay = scrollDay
+                }
             }
         }
         // Scroll events are always consumed.

@@ -101,7 +101,7 @@ class CalendarMonthAdapter extends BaseAdapter {
     float dayPadding = context.getResources().getDimension(R.dimen.calendar_grad_padding);
     // Width of one day cell plus one gap: the parent width minus padding and six gaps, divided by
     // 7. Example: 1080 px wide, no padding, 10 px gaps: (1080 − 60) / 7 + 10 = 155.
-    int dayWidth = (int) (((float) parent.getWidth() - view.getPaddingRight() - view.getPaddingLeft() - 6 * dayPadding) / 7 + dayPadding);
+    int dayWidth = (int) (((float) parent.getWidth() - view.getPaddingRight() - view.getPaddingLeft() - 6 * this.dayPadding) / 7 + this.dayPadding);
     int startOffset = month.getDaysOffset() * dayWidth;
     int endOffset = month.getReverseDaysOffset() * dayWidth;
     // Pads the label so it starts over the month's first day column and ends over its last one.
@@ -271,7 +271,9 @@ class CalendarMonthAdapter extends BaseAdapter {
               // endpoint, so each step drags from where that endpoint now is.
               if (!lastScrollDay.equals(toDay)) {
                 onDragDay(lastScrollDay, toDay);
-                lastScrollDay = toDay;
+                if (isDraggable(toDay)) {
+                  lastScrollDay = toDay;
+                }
               }
             }
             return true;
