@@ -26,6 +26,7 @@ import com.eldevan.mountainview.utils.SavedItem;
 import javax.annotation.Nullable;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 @SuppressWarnings("unused")
@@ -104,6 +105,8 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
         return prepareArguments(uri, args);
     }
 
+    private Subscription itinerariesSubscription;
+
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_home_screen_bookings, container, false);
@@ -113,7 +116,7 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
 
         // Each emission replaces the adapter and click listener, so the list and its clicks track
         // the latest itineraries.
-        RxJava2InteropKt.toV1Observable(SavedItem.Itineraries.getValue().latest).observeOn(AndroidSchedulers.mainThread())
+        itinerariesSubscription = RxJava2InteropKt.toV1Observable(SavedItem.Itineraries.getValue().latest).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(itineraries -> {
                     BookingsAdapter bookingAdapter = new BookingsAdapter(itineraries.getAll());
                     listView.setAdapter(bookingAdapter);
@@ -136,6 +139,14 @@ public class HomeScreenBookingsFragment extends Fragment implements DeepLinkable
 
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (itinerariesSubscription != null) {
+            itinerariesSubscription.unsubscribe();
+        }
+        super.onDestroyView();
     }
 
     @Override
