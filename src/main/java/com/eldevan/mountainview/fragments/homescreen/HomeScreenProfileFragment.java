@@ -27,9 +27,12 @@ import com.eldevan.mountainview.utils.Pair;
 import com.eldevan.mountainview.utils.SavedItem;
 import com.eldevan.mountainview.views.Behaviors;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class HomeScreenProfileFragment extends Fragment implements DeepLinkable {
+
+    private Subscription userSubscription;
 
     public static HomeScreenProfileFragment newInstance() {
         return new HomeScreenProfileFragment();
@@ -95,12 +98,21 @@ public class HomeScreenProfileFragment extends Fragment implements DeepLinkable 
 
         // Switches to the main thread because views may only be touched on the UI thread. Each
         // emission rewrites the name, email and phone fields.
-        RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest).observeOn(AndroidSchedulers.mainThread())
+        userSubscription = RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(user -> {
                     ((TextView) rootView.findViewById(R.id.user_name)).setText(user.getGivenName() + " " + user.getSurname());
                     ((TextView) rootView.findViewById(R.id.email)).setText(user.getEmail());
                     ((TextView) rootView.findViewById(R.id.phone_number)).setText(HopperUtils.formatPhoneNumber(user.getPhoneNumber(), user.getCountryCode()));
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (userSubscription != null) {
+            userSubscription.unsubscribe();
+            userSubscription = null;
+        }
+        super.onDestroyView();
     }
 
     private void launchHelp() {
