@@ -19,6 +19,7 @@ import com.eldevan.mountainview.views.Observables;
 import com.eldevan.tracking.components.AppAlertTrackable;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.subjects.BehaviorSubject;
@@ -49,6 +50,7 @@ public abstract class SavedItemFragment<T> extends Fragment {
      * arrives.
      */
     BehaviorSubject<Boolean> isVisibleSubject = BehaviorSubject.create();
+    private Subscription visibleSubscription;
 
     /**
      * To show the user there has been a problem fetching their data, we show them a snackbar if the item fails to
@@ -86,8 +88,12 @@ public abstract class SavedItemFragment<T> extends Fragment {
                         });
 
         // Notify the saved item whenever the fragment becomes visible.
-        isVisibleSubject
+        if (visibleSubscription != null) {
+            visibleSubscription.unsubscribe();
+        }
+        visibleSubscription = isVisibleSubject
                 .filter(b -> b)
+                .takeUntil(destroyed)
                 .subscribe(aBoolean -> savedItem.willDisplay());
 
 
