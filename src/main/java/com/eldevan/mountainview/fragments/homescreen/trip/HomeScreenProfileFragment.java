@@ -231,6 +231,20 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (userNameSubscription != null) {
+            userNameSubscription.unsubscribe();
+        }
+        if (profileImageSubscription != null) {
+            profileImageSubscription.unsubscribe();
+        }
+        if (editProfileSubscription != null) {
+            editProfileSubscription.unsubscribe();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Subscriptions are released in onDestroy. The null checks cover a fragment destroyed
@@ -337,7 +351,7 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
             int actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
             collapsedSize += actionBarHeight;
         } else {
-            collapsedSize += TypedValue.complexToDimensionPixelSize(48, getResources().getDisplayMetrics());
+            collapsedSize += (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         }
         CollapsingToolbarLayout.LayoutParams headerParams = (CollapsingToolbarLayout.LayoutParams) profileHeaderContainer.getLayoutParams();
         // The margin grows from 0 when expanded to collapsedSize when collapsed. For example, a
