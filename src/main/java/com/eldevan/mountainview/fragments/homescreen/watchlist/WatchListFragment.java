@@ -92,6 +92,7 @@ public class WatchListFragment extends HopperFragment {
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_watch_list, container, false);
+        this.watchAdapter = null;
         updateView();
         return this.rootView;
     }
@@ -108,7 +109,7 @@ public class WatchListFragment extends HopperFragment {
     }
 
     private void updateView() {
-        // The first call builds the adapter and wires the RecyclerView. Later calls only hand the
+        // The first call for each view builds the adapter and wires the RecyclerView. Later calls only hand the
         // new list to the existing adapter.
         if (this.watchAdapter == null) {
             this.watchAdapter = new WatchAdapter(this.rootView.getContext(), this.watches);
