@@ -58,11 +58,11 @@ public class WatchListLoadingFragment extends Fragment {
         SavedItem.Alerts.getValue().latestOption.observeOn(AndroidSchedulers.mainThread()).takeUntil(this.destroyed)
                 .distinctUntilChanged(latestAlertOption -> (Boolean) latestAlertOption.map(data -> !data.alerts.isEmpty())
                 .getOrElse(Boolean.valueOf(false))).subscribe(latestAlertOption -> {
-            this.alertsDateUpdated = true;
             updateLoadedView();
+            this.alertsDateUpdated = true;
         });
         // Every true hint, including the replay from onResume, calls willDisplay.
-        this.isVisibleSubject.filter(isVisible -> isVisible).subscribe(isVisible -> SavedItem.Alerts.getValue().willDisplay());
+        this.isVisibleSubject.filter(isVisible -> isVisible).takeUntil(this.destroyed).subscribe(isVisible -> SavedItem.Alerts.getValue().willDisplay());
         // Loads map to false and errors to true, so the latest outcome decides whether the error
         // is shown.
         Observable<Boolean> receivedLoadError = SavedItem.Alerts.getValue().latestOption.map(latestAlertOption -> false)
@@ -92,6 +92,13 @@ public class WatchListLoadingFragment extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleSubject.onNext(isVisibleToUser);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Ends the streams guarded by takeUntil; onCreateView subscribes them again.
+        this.destroyedSubject.onNext(true);
     }
 
     @Override // androidx.fragment.app.Fragment
