@@ -91,6 +91,9 @@ public abstract class LoaderFragment<T> extends HopperFragment {
     }
 
     public void load() {
+        if(contentSubscription != null) {
+            contentSubscription.unsubscribe();
+        }
         // cache() lets the load indicator and the subscription below share one run of getContent
         // instead of each starting its own.
         observableContent = getContent(getArguments()).cache();
