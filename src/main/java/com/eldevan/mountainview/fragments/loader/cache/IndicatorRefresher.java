@@ -22,6 +22,8 @@ public final class IndicatorRefresher implements Runnable {
         final int loads = loadIndicator.loadsInProgress.get();
         if (loads > 0) {
             loadIndicator.tracker.getValue().onLoaderOpened(loadIndicator.bunnyId, false);
+            loadIndicator.indicator.animate().cancel();
+            loadIndicator.indicator.setAlpha(1f);
             loadIndicator.indicator.setVisibility(View.VISIBLE);
             if (loadIndicator.windowWeakReference != null && loadIndicator.windowWeakReference.get() != null) {
                 // Defaults are captured only when all three are empty. Repeated runs during one
@@ -61,10 +63,13 @@ public final class IndicatorRefresher implements Runnable {
             if (loadIndicator.windowWeakReference.get() != null) {
                 final Window window = loadIndicator.windowWeakReference.get();
                 if (!loadIndicator.defaultWindowFlags.isEmpty) {
-                    window.setFlags(loadIndicator.defaultWindowFlags.get(), 0xffffff);
+                    window.setFlags(loadIndicator.defaultWindowFlags.get(), 0xffffffff);
                 }
                 if (!loadIndicator.defaultStatusBarColor.isEmpty) {
                     window.setStatusBarColor(loadIndicator.defaultStatusBarColor.get());
+                }
+                if (!loadIndicator.defaultSystemUiVisibility.isEmpty) {
+                    window.getDecorView().setSystemUiVisibility(loadIndicator.defaultSystemUiVisibility.get());
                 }
                 // The saved values are cleared after restoring, so the next load captures the
                 // window state afresh.

@@ -30,6 +30,8 @@ public final class LoadIndicatorUpdate implements Runnable {
 
         if (loadIndicator.loadsInProgress.get() > 0) {
             lazy.getValue().onLoaderOpened(bunnyId, false);
+            loadIndicator.indicator.animate().cancel();
+            loadIndicator.indicator.setAlpha(1f);
             loadIndicator.indicator.setVisibility(View.VISIBLE);
             // Defaults are captured only when all three are empty. Repeated show runs then cannot
             // overwrite the originals with the transparent state set below.
