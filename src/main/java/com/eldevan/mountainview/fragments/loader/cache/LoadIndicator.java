@@ -11,6 +11,7 @@ import com.eldevan.mountainview.utils.Option;
 import com.eldevan.mountainview.views.loading.Loader;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
@@ -19,6 +20,7 @@ import org.koin.java.KoinJavaComponent;
 
 import rx.Observable;
 import rx.functions.Action0;
+import rx.functions.Func0;
 import rx.internal.operators.OperatorDoOnSubscribe;
 
 /**
@@ -59,29 +61,40 @@ public final class LoadIndicator {
     }
 
     /**
-     * Increments the count on subscribe and decrements it when the observable completes or errors.
+     * Increments the count on subscribe and decrements it once when the subscription ends,
+     * whether the observable completes, errors or is unsubscribed first.
      */
-    public final <T> Observable<T> doIndicateLoading(Observable<T> observable) {
-        return observable
-                .lift(new OperatorDoOnSubscribe<>(new Action0() {
+    public final <T> Observable<T> doIndicateLoading(final Observable<T> observable) {
+        return Observable.defer(new Func0<Observable<T>>() {
+            @Override
+            public final Observable<T> call() {
+                // One flag per subscription, so a load that terminates and is later unsubscribed
+                // lowers the count only once.
+                final AtomicBoolean ended = new AtomicBoolean(false);
+                final Action0 onEnd = new Action0() {
                     @Override
                     public final void call() {
-                        if (LoadIndicator.this.loadsInProgress.incrementAndGet() == 1 && LoadIndicator.this.indicator != null) {
-                            // The update is posted to the indicator's thread. The update re-reads
-                            // the count when it runs, so a late post still acts on the current
-                            // state.
+                        if (ended.compareAndSet(false, true) && LoadIndicator.this.loadsInProgress.decrementAndGet() == 0 && LoadIndicator.this.indicator != null) {
                             LoadIndicator.this.indicator.post(new LoadIndicatorUpdate(LoadIndicator.this));
                         }
                     }
-                }))
-                .doOnTerminate(new Action0() {
-                    @Override
-                    public final void call() {
-                        if (LoadIndicator.this.loadsInProgress.decrementAndGet() == 0 && LoadIndicator.this.indicator != null) {
-                            LoadIndicator.this.indicator.post(new LoadIndicatorUpdate(LoadIndicator.this));
-                        }
-                    }
-                });
+                };
+                return observable
+                        .lift(new OperatorDoOnSubscribe<>(new Action0() {
+                            @Override
+                            public final void call() {
+                                if (LoadIndicator.this.loadsInProgress.incrementAndGet() == 1 && LoadIndicator.this.indicator != null) {
+                                    // The update is posted to the indicator's thread. The update re-reads
+                                    // the count when it runs, so a late post still acts on the current
+                                    // state.
+                                    LoadIndicator.this.indicator.post(new LoadIndicatorUpdate(LoadIndicator.this));
+                                }
+                            }
+                        }))
+                        .doOnTerminate(onEnd)
+                        .doOnUnsubscribe(onEnd);
+            }
+        });
     }
 
     public interface LoadIndicating {
