@@ -69,14 +69,20 @@ public final class LoadIndicatorUpdate implements Runnable {
 
                 Option<Integer> option = loadIndicator.defaultWindowFlags;
                 if (!option.isEmpty) {
-                    // The mask 0xFFFFFF writes the saved values back over the low 24 flag bits.
+                    // The mask writes the saved values back over the two flags changed on show.
                     // This undoes the addFlags and clearFlags calls made on show.
-                    window.setFlags(option.get(), 0xFFFFFF);
+                    window.setFlags(option.get(), WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+                            | WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
 
                 Option<Integer> option2 = loadIndicator.defaultStatusBarColor;
                 if (!option2.isEmpty) {
                     window.setStatusBarColor(option2.get());
+                }
+
+                Option<Integer> option3 = loadIndicator.defaultSystemUiVisibility;
+                if (!option3.isEmpty) {
+                    window.getDecorView().setSystemUiVisibility(option3.get());
                 }
 
                 // Clearing the saved state lets the next show capture fresh defaults.
