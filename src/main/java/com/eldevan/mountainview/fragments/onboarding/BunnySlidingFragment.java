@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -60,14 +61,18 @@ public class BunnySlidingFragment extends Fragment implements NextStage {
             background = (ImageView) rootView.findViewById(R.id.fragment_sliding_bunny_background);
 
             // Runs after layout, when the background has a size that can be captured.
-            background.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
-                try {
-                    Blurry.with(getContext())
-                            .radius(20)
-                            .capture(background)
-                            .into(background);
-                } catch (Exception e) {
-                    Log.e(TAG, "Exception trying to blur, aborting", e);
+            background.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    try {
+                        Blurry.with(getContext())
+                                .radius(20)
+                                .capture(background)
+                                .into(background);
+                        background.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    } catch (Exception e) {
+                        Log.e(TAG, "Exception trying to blur, aborting", e);
+                    }
                 }
             });
 
