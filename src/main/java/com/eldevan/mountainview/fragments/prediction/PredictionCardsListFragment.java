@@ -252,9 +252,11 @@ public class PredictionCardsListFragment extends Fragment {
             // the tips sit below the price card. commitAllowingStateLoss is used because this
             // callback can run after the activity has saved its state.
             trans.add(R.id.scrollLinearLayout, predictionTipsFragment).commitAllowingStateLoss();
-            // The screen stays on until the first-watch popover is dismissed, which clears the
-            // flag.
-            getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            // When first-watch onboarding runs, the screen stays on until the first-watch popover
+            // is dismissed, which clears the flag.
+            if (data.getForecastResponse() != null && delegate.getFirstWatchCompleteState().isBefore(FirstWatchCompleteState.COMPLETED)) {
+                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            }
 
         });
         return view;
