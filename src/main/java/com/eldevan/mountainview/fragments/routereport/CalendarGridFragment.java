@@ -35,6 +35,7 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
     private TravelDates travelDates;
     private CardView view;
     private LinearLayout content;
+    private int baseChildCount;
     private OnMonthClickListener routeReportOnMonthClickListener;
     private List<ApiMonth> months;
 
@@ -60,6 +61,7 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
 		
 		
 		content = (LinearLayout) view.findViewById(R.id.cardCellLayout);
+		baseChildCount = content.getChildCount();
         if (savedInstanceState != null) {
             report = (RouteReport) Parcels.unwrap(savedInstanceState.getParcelable("com.eldevan.mountainview.activities.LOADED_DATA"));
         }
@@ -79,6 +81,7 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
 	
 	
 	private void updateView() {
+        content.removeViews(baseChildCount, content.getChildCount() - baseChildCount);
         if (report != null) {
             PricingLegendView costLegend = new PricingLegendView(getActivity());
             costLegend.setValues(report.getPricingBuckets());
@@ -108,12 +111,16 @@ public class CalendarGridFragment extends Fragment implements View.OnClickListen
 			// Even indices go in the left column and odd indices in the right, so each row holds
 			// months 2i and 2i+1.
 			LabeledSimpleMonthView c1 = cals[i*2];
+			if (c1 != null) {
 			c1.setPadding(padding/2, padding, 2*padding, padding);
 			r.addView(c1, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+			}
 			
 			LabeledSimpleMonthView c2 = cals[i*2 + 1];
+			if (c2 != null) {
             c2.setPadding(2*padding, padding, padding/2, padding);
 			r.addView(c2, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f));
+			}
 			
 			content.addView(r, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f));
 			
