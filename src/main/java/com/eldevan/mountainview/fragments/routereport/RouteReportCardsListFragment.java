@@ -51,6 +51,7 @@ import java.util.concurrent.TimeUnit;
 import org.parceler.Parcels;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 
@@ -71,6 +72,8 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 
 	private PublishSubject<Boolean>  resumeListener = PublishSubject.create();
 	private ChooseDatesDelegate chooseDatesDelegate;
+	private Subscription visibilitySubscription;
+	private Subscription chooseDatesSubscription;
 
 	private RouteReport data;
 	protected Route route;
@@ -285,7 +288,7 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 		// The indexing task runs when the combined resume and visibility state turns true and
 		// closes when it turns false. distinctUntilChanged keeps repeated values from running or
 		// closing it twice.
-		Observables.and(resumeListener, visibleListener).distinctUntilChanged().subscribe(showing -> {
+		visibilitySubscription = Observables.and(resumeListener, visibleListener).distinctUntilChanged().subscribe(showing -> {
 			if (trackingAndIndexingTask != null) {
 				if (showing) {
 					trackingAndIndexingTask.onNext(true);
@@ -311,7 +314,7 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 		super.onViewCreated(view, savedInstanceState);
 		// calendarGridFragment is already set here because onCreateView runs first. A choose-dates
 		// click jumps to the first month.
-		chooseDatesDelegate.onChooseDatesClicked().subscribe(v -> calendarGridFragment.selectMonth(0));
+		chooseDatesSubscription = chooseDatesDelegate.onChooseDatesClicked().subscribe(v -> calendarGridFragment.selectMonth(0));
 	}
 
 	@Override
@@ -373,6 +376,26 @@ public class RouteReportCardsListFragment extends Fragment implements DeepLinkab
 	{
 		super.onPause();
 		resumeListener.onNext(false);
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		if (chooseDatesSubscription != null) {
+			chooseDatesSubscription.unsubscribe();
+			chooseDatesSubscription = null;
+		}
+		super.onDestroyView();
+	}
+
+	@Override
+	public void onDetach()
+	{
+		if (visibilitySubscription != null) {
+			visibilitySubscription.unsubscribe();
+			visibilitySubscription = null;
+		}
+		super.onDetach();
 	}
 
 }
