@@ -60,6 +60,7 @@ public class ConfirmSliceFragment extends Fragment {
         // The disclaimer is shown unless the layout turns it off; with no attribute set it
         // defaults to true.
         showDisclaimer = a.getBoolean(0, true);
+        a.recycle();
     }
 
     public void setSlice(ItinerarySlice slice, ItinerarySliceContext sliceContext) {
