@@ -69,7 +69,7 @@ public class FinalSliceOverviewFragment extends Fragment {
     public void setSlice(ItinerarySlice slice, ItineraryAirData meta) {
         this.slice = slice;
         this.meta = meta;
-        // Renders immediately, using rootView and view.
-        updateUiForSlice();
+        // Renders immediately once rootView and view exist; otherwise onCreateView renders.
+        if (rootView != null) updateUiForSlice();
     }
 }
