@@ -181,7 +181,11 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 		slicePickerView.slicePickedObservable.subscribe(picked -> setSlice(picked.getPickableSlice(), picked.getPosition()));
 		// Headers collected before the view existed are attached here, above the list.
 		for (int i = 0; i < headerViews.size(); i++) {
-			listView.addView(headerViews.get(i), i);
+			View header = headerViews.get(i);
+			if (header.getParent() != null) {
+				((ViewGroup) header.getParent()).removeView(header);
+			}
+			listView.addView(header, i);
 		}
 		final TextView headerDate = (TextView) rootView.findViewById(R.id.headerDate);
 		headerDate.setText(LabelStrings.dateLongLabel(controller.getDayForMode(tripPart).get().toLocalDate()));
@@ -189,6 +193,12 @@ public class SlicePickerFragment extends Fragment implements DeepLinkable {
 		ViewCompat.setElevation(rootView.findViewById(R.id.pricingDisclaimer), getResources().getDimension(R.dimen.shortElevation));
 
 		return rootView;
+	}
+
+	@Override
+	public void onDestroyView() {
+		disposables.clear();
+		super.onDestroyView();
 	}
 
 	/**
