@@ -42,7 +42,7 @@ class NotificationCampaignPayload extends NotificationPayload {
 
 	@Override
 	public Priority getPriority() {
-		return Priority.DEFAULT;
+		return priority;
 	}
 
 	@Override
