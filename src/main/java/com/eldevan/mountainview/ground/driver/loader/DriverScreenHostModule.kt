@@ -22,7 +22,7 @@ val driverScreenHostModule = module {
                         DriverLoaderViewModelDelegate(this@factory.get<UserManager>())
                     val viewModel = BaseMviViewModel(delegate)
                     // The cast holds because get() always asks for ViewModel::class.java.
-                    return ViewModel(viewModel = viewModel) as T
+                    return ViewModel(model = viewModel) as T
                 }
             }
         ).get(ViewModel::class.java)
