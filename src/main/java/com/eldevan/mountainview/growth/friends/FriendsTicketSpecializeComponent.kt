@@ -44,10 +44,10 @@ object FriendsTicketSpecializeComponent : RemoteUISpecializedComponent {
         modifier: Modifier
     ) {
 
-        // Parsed once and remembered with no key, so a later data object passed to the same
-        // composition is not re-read. Gson's reflective mapping does not enforce Kotlin non-null
+        // Parsed once per data object and remembered keyed on it, so a later data object passed
+        // to the same composition is re-read. Gson's reflective mapping does not enforce Kotlin non-null
         // types: an absent field leaves a null that fails only when read below.
-        val data = remember {
+        val data = remember(data) {
             mutableStateOf(
                 gson.fromJson(
                     data,
