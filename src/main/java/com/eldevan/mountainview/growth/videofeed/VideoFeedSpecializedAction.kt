@@ -32,15 +32,15 @@ object VideoFeedSpecializedAction : RemoteUISpecializedAction {
         onComplete: () -> Unit,
         onFailed: () -> Unit
     ) {
-        // A payload Gson cannot parse is logged and ends the action here. A null result also ends
-        // it, without logging. Neither path opens the feed.
+        // A payload Gson cannot parse is logged and ends the action through onFailed. A null result
+        // also ends it that way, without logging. Neither path opens the feed.
         val actionData = try {
             gson.fromJson(data, VideoFeedSpecializedActionData::class.java)
         } catch (e: Exception) {
             logger.e("Unable to parse VideoFeedSpecializedActionData", AssumptionException("Unable to parse VideoFeedSpecializedActionData", e))
-            return
+            return onFailed()
         }
-            ?: return
+            ?: return onFailed()
 
         // Each video feed gets its own Koin scope, identified by a random id
         val scope = GlobalContext.get().koin.createScope(UUID.randomUUID().toString(), GrowthScopes.videoFeed)

@@ -39,10 +39,10 @@ internal data class RefreshWatchesAction(
                 "Unable to parse RefreshWatchesActionData",
                 AssumptionException("Unable to parse RefreshWatchesActionData", exception)
             )
-            // A parse failure makes the elvis return before the refresh and before the flow
-            // continues.
+            // A parse failure makes the elvis return through onFailed, before the refresh and
+            // before the flow continues.
             null
-        } ?: return
+        } ?: return onFailed()
 
         // The refresh is requested before the coordinator continues the flow.
         lodgingWatchManager.refreshWatches()
