@@ -18,6 +18,9 @@ public class CardMapDeser implements JsonDeserializer<CardMap> {
         Card[] cards = context.deserialize(json, Card[].class);
         Map<Card.CardType, Card> cardsMap = new HashMap<>(cards.length);
         for (Card c : cards) {
+            if (c == null) {
+                continue;
+            }
             cardsMap.put(c.getType(), c);
         }
         return new CardMap(Collections.unmodifiableMap(cardsMap));
