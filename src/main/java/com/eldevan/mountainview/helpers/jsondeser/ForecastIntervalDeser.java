@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException;
 import com.eldevan.mountainview.models.forecast.ForecastInterval;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 /**
  * Turns a JSON string into a ForecastInterval.State by matching the upper-cased text against the
@@ -18,7 +19,7 @@ public class ForecastIntervalDeser implements JsonDeserializer<ForecastInterval.
         try {
             // Upper-casing lets a lowercase or mixed-case value match the constant of the same
             // upper-case name.
-            return ForecastInterval.State.valueOf(json.getAsString().toUpperCase());
+            return ForecastInterval.State.valueOf(json.getAsString().toUpperCase(Locale.ROOT));
         } catch (IllegalStateException e) {
             throw new IllegalStateException("Unrecognized recommendation encountered in forecast");
         }
