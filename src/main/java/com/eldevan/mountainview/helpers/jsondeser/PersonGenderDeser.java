@@ -28,7 +28,10 @@ public class PersonGenderDeser implements JsonDeserializer<Gender>, JsonSerializ
         try {
             // Only the first character is read, so "Male", "m" and "M" all give MALE. Any other
             // leading letter gives NONE.
-            switch (json.getAsString().toUpperCase(Locale.US).charAt(0)) {
+            final String value = json.getAsString();
+            if (value.isEmpty())
+                return Gender.NONE;
+            switch (value.toUpperCase(Locale.US).charAt(0)) {
                 case 'M':
                     return Gender.MALE;
                 case 'F':
