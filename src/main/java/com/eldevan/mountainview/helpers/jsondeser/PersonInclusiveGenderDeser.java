@@ -28,7 +28,10 @@ public class PersonInclusiveGenderDeser implements JsonDeserializer<InclusiveGen
         try {
             // Only the first character is read, so "female", "f" and "F" all give FEMALE. "X"
             // gives UNSPECIFIED, and any other leading letter gives NONE.
-            switch (json.getAsString().toUpperCase(Locale.US).charAt(0)) {
+            final String value = json.getAsString();
+            if (value.isEmpty())
+                return InclusiveGender.NONE;
+            switch (value.toUpperCase(Locale.US).charAt(0)) {
                 case 'M':
                     return InclusiveGender.MALE;
                 case 'F':
