@@ -17,7 +17,7 @@ class PersonNationalityDeser: JsonDeserializer<Nationality?>, JsonSerializer<Nat
         deserializationContext: JsonDeserializationContext
     ): Nationality? = element?.let {
         // An empty country string becomes null rather than a Nationality with empty text.
-        val country: String = element.asJsonObject.get("country").asString
+        val country: String? = element.asJsonObject.get("country")?.takeUnless { it.isJsonNull }?.asString
         if (country.isNullOrEmpty()) null else Nationality(country)
     }
 
