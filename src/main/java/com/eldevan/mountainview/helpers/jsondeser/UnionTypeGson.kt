@@ -22,7 +22,7 @@ class UnionTypeGson<T> (
     val unknownCtor : Option<Constructor<out UnknownMember>>
 
     init {
-        Preconditions.checkState("members cannot be empty", !this.members.isEmpty())
+        Preconditions.checkState(!this.members.isEmpty(), "members cannot be empty")
         unknownCtor = unknownMember.map {
             try {
                 val ctor : Constructor<out UnknownMember> = it.getDeclaredConstructor(JsonElement::class.java) as Constructor<out UnknownMember>
