@@ -25,7 +25,7 @@ class CombinedSearchFragment : Fragment() {
         tabLayout = rootView.findViewById(R.id.tabs)
 
         val context = context
-        val fManager = fragmentManager
+        val fManager = childFragmentManager
         // Without a context or fragment manager the inflated view is still returned, but the pager
         // has no adapter and the tab bar stays empty.
         if (context != null && fManager != null) {
