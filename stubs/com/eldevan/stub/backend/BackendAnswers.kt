@@ -55,7 +55,7 @@ class BackendAnswers {
         "POST" to "/api/v1/lodging-autocomplete/autocomplete" -> lodgingAutocomplete(call)
         "POST" to "/api/v1/ground-autocomplete/autocomplete" -> groundAutocomplete(call)
         "POST" to "/api/v2/homes/autocomplete/query" -> homesAutocomplete(call)
-        "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray()) }
+        "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray().apply { add(JsonObject().apply { addProperty("category", "recentSearches"); addProperty("label", "Recent"); add("results", JsonArray()) }) }) }
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
         else -> FlightsAnswers.answer(call) ?: Lodge1Answers.answer(call) ?: LodgerestAnswers.answer(call) ?: HotelcoverAnswers.answer(call)

@@ -294,5 +294,27 @@ class HomesJobsTest : LauncherTestBase() {
         composeRoots(homes.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.endsWith("Highest price") } }.getOrNull() }.config[SemanticsActions.OnClick].action!!.invoke()
         repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(homes.window.decorView) }
         assertEquals("Paris River View House", composeRoots(homes.window.decorView).flatMap { composeTexts(it) }.first { it.startsWith("Paris ") })
+
+        // The homes tab's travelers field opens the guests picker, whose pets + takes a pet; Search searches Paris on the same
+        // dates again, and the location search's recent search for Paris then carries the pet.
+        clickableOf(searchCard(activity)) { it.isNotEmpty() && it.all(Char::isDigit) }.config[SemanticsActions.OnClick].action!!.invoke()
+        pause(5)
+        val guests = Robolectric.buildActivity(SearchConfigurationPickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        pause(5); layoutCompose(guests.window.decorView)
+        val pets = composeRoots(guests.window.decorView).flatMap { allNodes(it) }.first { composeTexts(it) == listOf("Pets title") }.boundsInRoot
+        composeRoots(guests.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInRoot.bottom > pets.top }
+            .maxBy { it.boundsInRoot.left }.config[SemanticsActions.OnClick].action!!.invoke()
+        pause(3); layoutCompose(guests.window.decorView)
+        tapText(guests.window.decorView, "Apply guest count button title")
+        pause(5)
+        clickableOf(searchCard(activity)) { it == "Search" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pause(5)
+        Robolectric.buildActivity(HomesListActivity::class.java, shadowOf(activity).nextStartedActivity).setup()
+        pause(20)
+        clickableOf(searchCard(activity)) { it == "Paris" }.config[SemanticsActions.OnClick].action!!.invoke()
+        pause(5)
+        val again = Robolectric.buildActivity(HomesLocationSearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val recent = waitFor { layoutCompose(again.window.decorView); composeRoots(again.window.decorView).flatMap { composeTexts(it) }.takeIf { it.contains("Paris") } }
+        assertTrue(recent.toString(), recent.orEmpty().any { it.endsWith("1 pet") })
     }
 }

@@ -51,10 +51,11 @@ internal class SaveRecentSearchOnSubscribe(
                         // Refresh the existing searches for the same dates instead of storing a duplicate
                         for (search in recentSearchToUpdate) {
                             search.searchDate = Calendar.getInstance().time
-                            // Only search date and guest numbers are refreshed; stored child ages,
-                            // pet flag and label keep their old values.
+                            // Only search date, guest numbers and pet flag are refreshed; stored
+                            // child ages and label keep their old values.
                             search.adults = recentPeriod.adults
                             search.children = recentPeriod.children
+                            search.isPetFriendly = recentPeriod.isPetFriendly
                             dao.insert(search)
                         }
                     }
@@ -93,6 +94,7 @@ internal class SaveRecentSearchOnSubscribe(
                                 search.searchDate = Calendar.getInstance().time
                                 search.adults = recentPeriod.adults
                                 search.children = recentPeriod.children
+                                search.isPetFriendly = recentPeriod.isPetFriendly
                                 dao.insert(search)
                             }
                         }

@@ -40,12 +40,13 @@ class RecentSearchSaveAction(
                 selectedDates.endDay
             )
         // Rows already stored for this place and date range get a fresh search date and the new
-        // guest counts, then are re-inserted. The pet flag is left unchanged.
+        // guest counts and pet flag, then are re-inserted.
         if (entitiesForPlaceAndPeriod.isNotEmpty()) {
             entitiesForPlaceAndPeriod.forEach {
                 it.searchDate = Calendar.getInstance().time
                 it.adults = entity.adults
                 it.children = entity.children
+                it.isPetFriendly = entity.isPetFriendly
                 manager.recentPeriodsDao.insert(it)
             }
         } else manager.recentPeriodsDao.run {

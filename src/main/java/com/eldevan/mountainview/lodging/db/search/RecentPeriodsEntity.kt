@@ -23,7 +23,7 @@ data class RecentPeriodsEntity(
     val endDate: LocalDate,
     var adults: Int?,
     var children: Int?,
-    val isPetFriendly: Boolean?,
+    var isPetFriendly: Boolean?,
     var searchDate: Date = Date(),
     val childrenAges: String?,
     var numberOfRooms: Int? = null

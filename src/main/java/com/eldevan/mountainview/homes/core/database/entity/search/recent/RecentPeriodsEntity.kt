@@ -16,7 +16,7 @@ class RecentPeriodsEntity(
     val endDate: LocalDate,
     var adults: Int?,
     var children: Int?,
-    val isPetFriendly: Boolean?,
+    var isPetFriendly: Boolean?,
     var searchDate: Date,
 ) {
     /**
