@@ -37,9 +37,9 @@ val HOMES_DB_MIGRATION_1_2: Migration = object : Migration(1, 2) {
 
 val HOMES_DB_MIGRATION_2_3: Migration = object : Migration(2, 3) {
     override fun migrate(database: SupportSQLiteDatabase) {
-        // Dropping the table discards every saved wishlist and listing pair on upgrade. The
-        // wishlist table itself is kept.
-        database.execSQL("DROP TABLE wishlist_listing")
+        // The existing table is renamed so its saved wishlist and listing pairs are copied across.
+        // The wishlist table itself is kept.
+        database.execSQL("ALTER TABLE wishlist_listing RENAME TO wishlist_listing_old")
         // Recreated without the foreign key. Deleting a wishlist no longer cascades, and pairs may
         // name a wishlist id that has no row.
         database.execSQL(
@@ -51,5 +51,10 @@ val HOMES_DB_MIGRATION_2_3: Migration = object : Migration(2, 3) {
             )
         """
         )
+        database.execSQL(
+            "INSERT INTO wishlist_listing (wishlist_id, listing_id) " +
+                "SELECT wishlist_id, listing_id FROM wishlist_listing_old"
+        )
+        database.execSQL("DROP TABLE wishlist_listing_old")
     }
 }
