@@ -12,7 +12,9 @@ class GlobalTrackingPropertiesProvider() {
     /**
      * Written only from the single-threaded executor below; read by BaseHomesTracker.
      */
+    @Volatile
     internal var mapSearchSessionId: String? = null
+    @Volatile
     internal var entryTrackingProperties: Trackable? = null
 
     private val coroutineScope = CoroutineScope(
