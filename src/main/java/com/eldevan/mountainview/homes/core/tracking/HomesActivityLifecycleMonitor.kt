@@ -61,7 +61,7 @@ class HomesActivityLifecycleMonitor(private val baseHomesTracker: BaseHomesTrack
     override fun onActivityStopped(activity: Activity) = Unit
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
     override fun onActivityDestroyed(activity: Activity) {
-        // Drops the newest entry, treating destruction as the reverse of creation order.
-        activityStack.removeLast()
+        // Drops the newest entry holding the destroyed activity's class.
+        activityStack.removeLastOccurrence(activity.javaClass)
     }
 }
