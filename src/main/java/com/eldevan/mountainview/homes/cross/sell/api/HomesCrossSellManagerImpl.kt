@@ -21,7 +21,7 @@ import com.eldevan.mountainview.homes.wishlist.core.model.WishlistListingsUpdate
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 import org.joda.time.LocalDate
@@ -102,8 +102,8 @@ class HomesCrossSellManagerImpl(
             // The experiment is carried over from the existing list, so paging never re-reads the
             // experiment.
             crossSellForHotelsList.emit(updateCrossSellListResponse(oldResponse, it, oldResponse.experiment))
-            pageLoadingStateFlow.emit(NotLoading)
         }
+        pageLoadingStateFlow.emit(NotLoading)
     }
 
     override fun removeFromWishlist(listingId: String, wishlistId: String): Flow<LoadableData<Unit, Unit, HomesWishlistModificationError>> {
@@ -131,7 +131,7 @@ class HomesCrossSellManagerImpl(
     ) {
         // Waits for the first experiment value and uses it for this one load.
         val experimentList: HomesInHotelsList = experimentManager.getHomesInHotels()
-            .stateIn(coroutineScope).value
+            .first()
 
         // CrossSell is matched by type, while Stays and Hidden are compared by equality. Any other
         // value leaves the current list untouched.
@@ -182,9 +182,9 @@ class HomesCrossSellManagerImpl(
                 itemFrequency
             )
         } else {
-            // Listings from the newly fetched page come first, followed by every listing already
-            // loaded. Nothing is deduplicated.
-            val newList: List<HomesListItem> = newCrossSellResponse.listings + oldResponse.data.listings
+            // Listings already loaded come first, followed by every listing from the newly fetched
+            // page. Nothing is deduplicated.
+            val newList: List<HomesListItem> = oldResponse.data.listings + newCrossSellResponse.listings
             val newData = newCrossSellResponse.copy(
                 listings = newList,
             )
