@@ -121,6 +121,7 @@ class HomesCrossSellProviderImpl(
             )
         )
     }.mapCatching {
+            if (it == null) return@mapCatching null
             // Runs only after a successful response. A storage failure here turns the whole result
             // into null, and wishlist state is already written even when the mapper below returns
             // null.
@@ -158,6 +159,7 @@ class HomesCrossSellProviderImpl(
                 searchId = searchId,
         ))
     }.mapCatching {
+        if (it == null) return@mapCatching null
         // The same dates and guests go to storage and to the mapper, so stored wishlists match the
         // mapped result.
         with(TravelDates(checkIn, checkOut)) {
