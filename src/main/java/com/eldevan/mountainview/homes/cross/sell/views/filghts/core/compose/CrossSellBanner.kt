@@ -69,9 +69,9 @@ fun CrossSellBanner(data: CrossSellBannerData, modifier: Modifier = Modifier) {
         }
         .let {
             // parseColor throws IllegalArgumentException on a malformed string. The parsed colour
-            // is remembered without a key, so it is parsed once per composition.
+            // is remembered keyed on the string, so it is parsed again only when the string changes.
             data.backgroundColor?.let { color ->
-                it.background(remember { Color(AndroidColor.parseColor(color)) }, RectangleShape)
+                it.background(remember(color) { Color(AndroidColor.parseColor(color)) }, RectangleShape)
             } ?: it
         }
         .onViewVisibleOnce { data.onViewed() }
@@ -141,14 +141,14 @@ fun CrossSellBanner(data: CrossSellBannerData, modifier: Modifier = Modifier) {
                 )
             }
             // iconTint must be a colour string parseColor accepts. Like the background colour, it
-            // is remembered without a key.
+            // is remembered keyed on its string value.
             Icon(
                 painter = painterResource(id = R.drawable.ic_system_forward),
                 contentDescription = null,
                 modifier = Modifier
                     .padding(end = data.paddingEnd)
                     .size(SMALL_ICON_SIZE),
-                tint = remember { Color(AndroidColor.parseColor(data.iconTint)) }
+                tint = remember(data.iconTint) { Color(AndroidColor.parseColor(data.iconTint)) }
             )
         }
     }
