@@ -48,7 +48,7 @@ fun CrossSellBannerV2(
     // An exact zero radius skips clipping entirely, so square banners pay no clip cost.
     val hasCornerRadius = data.cornerRadius != 0.dp
     Column(
-        modifier = Modifier
+        modifier = modifier
             // Clip to rounded corners only when a corner radius is set
             .composed {
                 // composed lets the chain branch: it adds the clip or passes this through
@@ -150,8 +150,8 @@ fun CrossSellBannerV2(
                     )
                 }
                 // Color.parseColor throws IllegalArgumentException on an unparseable string.
-                // Remembered with no key, so a later iconTint change is not picked up.
-                val tint = remember { ComposeColor(Color.parseColor(data.iconTint)) }
+                // Remembered with iconTint as its key, so a later iconTint change is picked up.
+                val tint = remember(data.iconTint) { ComposeColor(Color.parseColor(data.iconTint)) }
                 Icon(
                     painter = painterResource(id = R.drawable.ic_system_forward),
                     contentDescription = null,
