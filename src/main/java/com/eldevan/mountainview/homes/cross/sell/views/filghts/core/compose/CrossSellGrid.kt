@@ -75,8 +75,8 @@ fun CrossSellGrid(grid: CrossSellGridData, modifier: Modifier = Modifier) {
             TextStateView(grid.subtitle, TextStyles.body2Bold, Modifier.weight(1f))
             // parseColor throws IllegalArgumentException for a string it cannot read, so
             // linkTextColor must be a valid color string. The parsed value is kept across
-            // recompositions.
-            val textColor = remember { Color(android.graphics.Color.parseColor(grid.linkTextColor)) }
+            // recompositions until linkTextColor changes.
+            val textColor = remember(grid.linkTextColor) { Color(android.graphics.Color.parseColor(grid.linkTextColor)) }
             Row(
                 modifier = Modifier
                     .clip(RoundedCornerShape(MINI_MARGIN))
@@ -85,7 +85,7 @@ fun CrossSellGrid(grid: CrossSellGridData, modifier: Modifier = Modifier) {
                         // When linkBackgroundColor is null the chain is returned unchanged, so
                         // only the clip, click and padding apply.
                         grid.linkBackgroundColor?.let { backgroundColor ->
-                            val color = remember { Color(android.graphics.Color.parseColor(backgroundColor)) }
+                            val color = remember(backgroundColor) { Color(android.graphics.Color.parseColor(backgroundColor)) }
                             then(Modifier.background(color, RoundedCornerShape(MINI_MARGIN)))
                         } ?: this
                     }
