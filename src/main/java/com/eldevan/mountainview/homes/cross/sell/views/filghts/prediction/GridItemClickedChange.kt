@@ -23,7 +23,7 @@ internal class GridItemClickedChange(
             viewModelDelegate.withEffects(
                 innerState,
                 CrossSellGridItemClicked(
-                    gridFunnel = it,
+                    funnel = it,
                     trackingProperties = trackable { putAll(trackingProperties) },
                     destinationCode = innerState.destinationCode ?: ""
                 )
