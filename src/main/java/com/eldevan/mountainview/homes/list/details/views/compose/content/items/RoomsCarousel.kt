@@ -47,7 +47,7 @@ fun RoomsCarousel(
         )
 
         LazyRow(
-            modifier = modifier
+            modifier = Modifier
                 .padding(vertical = NARROW_MARGIN)
                 .fillMaxWidth()
         ) {
