@@ -59,7 +59,7 @@ fun MapBottomSheet(takeover: TakeoverData.Map, modifier: Modifier = Modifier) {
                 painter = painterResource(id = R.drawable.ic_system_backandroid),
                 contentDescription = null,
                 tint = ACCENT,
-                modifier = modifier
+                modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = rememberRipple(bounded = true, radius = NARROW_MARGIN),
@@ -83,7 +83,7 @@ fun MapBottomSheet(takeover: TakeoverData.Map, modifier: Modifier = Modifier) {
                 painter = painterResource(id = R.drawable.ic_share),
                 contentDescription = null,
                 tint = ACCENT,
-                modifier = modifier
+                modifier = Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = rememberRipple(bounded = true, radius = NARROW_MARGIN),
