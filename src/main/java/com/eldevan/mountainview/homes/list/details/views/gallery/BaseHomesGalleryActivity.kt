@@ -16,10 +16,12 @@ abstract class BaseHomesGalleryActivity: HopperCoreActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_homes_generic)
 
-        // Runs on every create, including recreation; replace drops any restored fragment in
-        // R.id.content so only one gallery fragment remains.
-        supportFragmentManager.beginTransaction()
-            .replace(R.id.content, createGalleryFragment())
-            .commit()
+        // Runs only on first create; on recreation the restored fragment in
+        // R.id.content is kept, so only one gallery fragment remains.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.content, createGalleryFragment())
+                .commit()
+        }
     }
 }
