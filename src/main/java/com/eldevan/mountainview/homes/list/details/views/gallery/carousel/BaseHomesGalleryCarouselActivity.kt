@@ -21,9 +21,11 @@ abstract class BaseHomesGalleryCarouselActivity: HopperCoreActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_homes_generic)
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.content, createCarouselFragment())
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.content, createCarouselFragment())
+                .commit()
+        }
     }
 
     /**
