@@ -11,7 +11,7 @@ class PriceBreakdownEntryPointsMapper(
         val entryPointData = state.entryPointsData + holder.entryPointsData
         with(delegate) {
             state.copy(
-                environment = holder.environment,
+                remoteUIEnvironment = holder.environment,
                 entryPointsData = entryPointData
             ).asChange()
         }
