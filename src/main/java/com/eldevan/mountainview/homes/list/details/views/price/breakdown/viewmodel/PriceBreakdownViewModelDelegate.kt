@@ -169,13 +169,14 @@ class PriceBreakdownViewModelDelegate(
                 .map(::initEntryPointsFunction)
                 .enqueue()
             homesListDetailsManager.getCachedListDetails()
-                .map { details -> { _: InnerState -> onInitializeFunction(details) } }
+                .map(::onInitializeFunction)
                 .enqueue()
         }
     }
 
-    private fun onInitializeFunction(homesListDetails: HomesListDetails): Change<InnerState, Effect> =
-        asChange(InnerState(details = homesListDetails))
+    private fun onInitializeFunction(homesListDetails: HomesListDetails): (InnerState) -> Change<InnerState, Effect> = { innerState ->
+        innerState.copy(details = homesListDetails).asChange()
+    }
 
     // Copying keeps the loaded details and replaces only the remote UI fields.
     private fun initEntryPointsFunction(mapped: EntryPointsDataHolder): (InnerState) -> Change<InnerState, Effect> = { innerState ->
