@@ -999,7 +999,8 @@ class HomesListDetailsViewModelDelegate(
     /**
      * Returns without emitting anything when the search context has no guests or no listing id, so
      * the state stays LOADING. Each emission of the travel dates starts a new load through
-     * flatMap. Every result replaces travelDates with the range that produced it. A retry calls
+     * switchMap, which drops the load of the previous range. Every result replaces travelDates
+     * with the range that produced it. A retry calls
      * this with the default null, so a failed retry never shows the shared-listing error sheet.
      */
     internal fun loadHomesDetails(sharedUserId: String? = null) {
@@ -1010,7 +1011,7 @@ class HomesListDetailsViewModelDelegate(
             .filterNotNull()
             .asObservable()
             .subscribeOn(Schedulers.io())
-            .flatMap { selectedDayRange ->
+            .switchMap { selectedDayRange ->
                 homesListDetailsManager.loadHomesDetails(
                     listingId,
                     coverFetchToken,
@@ -1021,7 +1022,7 @@ class HomesListDetailsViewModelDelegate(
                     { state: InnerState ->
                         when (result) {
                             // A failed shared-listing link shows the error sheet; any other
-                            // failure starts again from a loaded state without details.
+                            // failure keeps the state, loaded and without details.
                             is Failure -> if (!sharedUserId.isNullOrEmpty()) {
                                 state.copy(
                                     selectedTakeover = TakeoverData.DeeplinkError(
@@ -1030,7 +1031,7 @@ class HomesListDetailsViewModelDelegate(
                                     )
                                 ).withEffects(Effect.ShowBottomSheet)
                             } else {
-                                InnerState(LoadingState.LOADED, selectedDayRange).asChange()
+                                state.copy(details = null, loadingState = LoadingState.LOADED, travelDates = selectedDayRange).asChange()
                             }
                             is Success -> {
                                 tracker.trackLoadedDetails(result.data.trackingProperties, state.imageTrackable)
@@ -1040,7 +1041,7 @@ class HomesListDetailsViewModelDelegate(
                                     travelDates = selectedDayRange
                                 ).withEffects(Effect.EntryPointData(result.data.entryPoints))
                             }
-                            is Loading -> InnerState(LoadingState.LOADING, selectedDayRange).asChange()
+                            is Loading -> state.copy(loadingState = LoadingState.LOADING, travelDates = selectedDayRange).asChange()
                         }
                     }
                 }
