@@ -12,13 +12,13 @@ internal class InitEntryPointsStateMapper(
 ) : (InnerState) -> Change<InnerState, Effect> {
 
     /**
-     * Marks the state loaded and takes the holder's environment, but adds its entry points to
-     * those already held instead of replacing them, so earlier entries persist.
+     * Marks the state loaded and takes the holder's environment and entry points, replacing
+     * those already held.
      */
     override fun invoke(state: InnerState): Change<InnerState, Effect> =
         state.copy(
             innerLoadState = LoadingState.LOADED,
             environment = holder.environment,
-            entryPointsData = state.entryPointsData + holder.entryPointsData
+            entryPointsData = holder.entryPointsData
         ).let { delegate.asChange(it) }
 }

@@ -8,7 +8,7 @@ class PriceBreakdownEntryPointsMapper(
     private val delegate: PriceBreakdownViewModelDelegate
 ) : (EntryPointsDataHolder) -> (InnerState) -> Change {
     override fun invoke(holder: EntryPointsDataHolder) = { state: InnerState ->
-        val entryPointData = state.entryPointsData + holder.entryPointsData
+        val entryPointData = holder.entryPointsData
         with(delegate) {
             state.copy(
                 remoteUIEnvironment = holder.environment,
