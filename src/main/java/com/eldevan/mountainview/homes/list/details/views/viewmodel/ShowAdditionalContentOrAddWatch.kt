@@ -63,9 +63,9 @@ class ShowAdditionalContentOrAddWatch(
                 // success lambda or the error lambda.
                 galleryDelegate.enqueue(watchRequest)
                 val model = WatchButtonViewModel(WatchState.UPDATING_ADDING)
-                // The returned state is a fresh InnerState holding only the UPDATING_ADDING
-                // button. It is not a copy of previousState.
-                return galleryDelegate.asChange(CoverGalleryActivityViewModelDelegate.InnerState(model))
+                // The returned state is a copy of previousState holding the UPDATING_ADDING
+                // button.
+                return galleryDelegate.asChange(previousState.copy(watchViewModel = model))
             }
         }
     }
