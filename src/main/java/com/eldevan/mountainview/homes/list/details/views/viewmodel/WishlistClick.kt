@@ -26,7 +26,7 @@ class WishlistClick(
         if (dates != null && guests != null) {
             return delegate.withEffects(
                 currentState,
-                HomesListDetailsViews.Effect.WishlistsClicked(details.id, currentState.travelDates, guests)
+                HomesListDetailsViews.Effect.WishlistsClicked(details.id, dates, guests)
             )
         } else {
             return delegate.withEffects(
