@@ -171,6 +171,8 @@ internal class HomesLocationSearchCoordinatorImpl(
         dates?.let(searchContextManager::selectTravelDates)
         guests?.let(searchContextManager::updateGuestCount)
 
+        globalTrackingPropertiesProvider.setEntryTrackingProperties(trackable)
+
         val contextId = navigator.contextId
 
         val hostActivity = navigator.activity
