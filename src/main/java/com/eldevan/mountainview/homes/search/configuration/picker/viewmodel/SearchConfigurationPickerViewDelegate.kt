@@ -34,11 +34,21 @@ class SearchConfigurationPickerViewDelegate(
     private val timeFormatter: TimeFormatter
 ) : BaseMviDelegate<SearchConfigurationPickerViewDelegate.InnerState, SearchConfigurationPickerView.State, SearchConfigurationPickerView.Effect>() {
 
+    private val isProviderSupplied: Boolean =
+        provider.adults != null && provider.children != null && provider.isPetFriendly != null && provider.maxPets != null &&
+            provider.onGuestSelected != null && provider.maxGuests != null ||
+            provider.travelDates != null && provider.onTravelDatesSelected != null
+
     /**
-     * The search context takes precedence over the provider here.
+     * The search context takes precedence over the provider here, unless the provider fully
+     * supplies guests or dates, matching the initial state.
      */
     private val initialGuests: HomesGuests? =
-        homesSearchContextManager.guests
+        if (isProviderSupplied) HomesGuests(
+            adults = provider.adults ?: 2,
+            children = provider.children ?: 0,
+            isPetFriendly = provider.isPetFriendly == true
+        ) else homesSearchContextManager.guests
             ?: run {
                 // Provider guest values are used only when all three are present; a partial set is
                 // ignored entirely.
@@ -56,7 +66,8 @@ class SearchConfigurationPickerViewDelegate(
                 }
             }
     private val initialDates: TravelDates? =
-        homesSearchContextManager.travelDates ?: provider.travelDates
+        if (isProviderSupplied) provider.travelDates
+        else homesSearchContextManager.travelDates ?: provider.travelDates
     private val initialTab: SearchConfigurationPickerTab = when (pickerSettings) {
         is PickerSettings.TwoTabs -> pickerSettings.initialTab
         is PickerSettings.GuestsTab -> SearchConfigurationPickerTab.GUESTS_PICKER
