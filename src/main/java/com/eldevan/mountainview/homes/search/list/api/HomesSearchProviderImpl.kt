@@ -123,7 +123,7 @@ class HomesSearchProviderImpl(
                         Option(
                             homesList?.copy(
                                 page = homesList.page.copy(
-                                    homesItems = nextPage.homesItems + homesList.page.homesItems,
+                                    homesItems = homesList.page.homesItems + nextPage.homesItems,
                                     trackingProperties = nextPage.trackingProperties,
                                     nextPageToken = nextPage.nextPageToken,
                                     sessionToken = nextPage.sessionToken
