@@ -97,11 +97,9 @@ sealed class Content : NullCheckable {
     ) : Content() {
 
         /**
-         * icon is declared nullable, yet this check still rejects a payload without it.
+         * icon is declared nullable, so a payload without it is accepted.
          */
-        override fun checkNulls() {
-            requireNotNull(icon)
-        }
+        override fun checkNulls() {}
     }
 
     @SerializedClassName
