@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.homes.search.list.filter
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import com.eldevan.mountainview.homes.core.tracking.HomesEntryMarker
 import com.eldevan.mountainview.homes.search.list.filters.views.BaseHomesFiltersActivity
 import com.eldevan.mountainview.homes.search.list.filters.views.HomesFiltersTracker
@@ -14,8 +13,8 @@ class HomesFiltersActivity : BaseHomesFiltersActivity(), HomesEntryMarker {
     override val viewModel: HomesFiltersViewModel by unsafeInjectScoped()
     override val tracker: HomesFiltersTracker by unsafeInjectScoped()
 
-    override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onPostCreate(savedInstanceState, persistentState)
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
         // Closes the screen once its navigation scope is invalid, after super has run, so the
         // scoped view model and tracker are not used past that point.
         if (isScopeInvalid()) finish()
