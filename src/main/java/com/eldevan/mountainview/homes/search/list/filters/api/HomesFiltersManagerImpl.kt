@@ -72,7 +72,7 @@ class HomesFiltersManagerImpl(
     override fun request(): Observable<Refinements> {
         return sessions
                 .distinctUntilChanged()
-                .flatMap { homesFiltersClient.fetch(it) }
+                .switchMap { homesFiltersClient.fetch(it) }
                 .doOnNext {refinementSubject.onNext(RefinementsRef.Success(it))}
                 .doOnError { refinementSubject.onNext(RefinementsRef.Failure) }
 
