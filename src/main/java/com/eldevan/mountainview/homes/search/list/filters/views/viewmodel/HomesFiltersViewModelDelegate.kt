@@ -18,7 +18,7 @@ import io.reactivex.functions.BiFunction
 
 /**
  * Builds the unselected starting state for one filter: lists with no chosen tokens, sliders
- * spanning the full min to max, steppers at min, toggles carrying their token, and nested sections
+ * spanning the full min to max, steppers at min, toggles off with no token, and nested sections
  * recursing per section.
  */
 internal fun getFilterSelection(filterOption: FilterOption): FilterSelections = when (val content = filterOption.content) {
@@ -26,7 +26,7 @@ internal fun getFilterSelection(filterOption: FilterOption): FilterSelections = 
     is FilterContent.SliderExperimental -> FilterSelections.SliderExperimentalSelections(filterOption.id, content.min, content.max)
     is FilterContent.StepperExperimental -> FilterSelections.StepperExperimentalSelections(filterOption.id, content.min)
     is FilterContent.NestedSections -> FilterSelections.NestedSectionsSelections(filterOption.id, content.sections.map { section -> getFilterSelection(section) })
-    is FilterContent.Toggle -> FilterSelections.Toggle(filterOption.id, content.token)
+    is FilterContent.Toggle -> FilterSelections.Toggle(filterOption.id, null)
 }
 
 /**
