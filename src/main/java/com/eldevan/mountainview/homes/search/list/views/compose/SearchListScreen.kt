@@ -58,7 +58,7 @@ public fun SearchListScreen(markerCreator: MapMarkerCreator, state: HomesListVie
                     )
 
                     // Pagination starts once the last visible item is a "page_" keyed item
-                    val shouldStartPaginate = remember {
+                    val shouldStartPaginate = remember(state) {
                         // derivedStateOf re-reads layoutInfo on scroll but only notifies readers
                         // when the boolean flips, so scrolling does not recompose this block every
                         // frame.
