@@ -49,7 +49,7 @@ fun MapItem(
     ) {
         item.makers.forEach {
             val markerState = MarkerState(it.position)
-            val icon = remember { markerCreator.generateBitmap(it) }
+            val icon = remember(it) { markerCreator.generateBitmap(it) }
             // Returning true consumes the tap, so the map skips its default marker behaviour of
             // centering the camera and opening an info window.
             Marker(
