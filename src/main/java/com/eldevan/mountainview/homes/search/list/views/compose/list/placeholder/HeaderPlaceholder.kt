@@ -24,7 +24,6 @@ fun HeaderPlaceholder(modifier: Modifier = Modifier) {
         Spacer(modifier = Modifier
             .width(200.dp)
             .height(24.dp)
-            .background(GRAY_30, shape = RoundedCornerShape(TINY_MARGIN))
-            .shimmer())
+            .background(GRAY_30, shape = RoundedCornerShape(TINY_MARGIN)))
     }
 }
