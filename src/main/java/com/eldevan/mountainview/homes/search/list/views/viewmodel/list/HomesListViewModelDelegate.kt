@@ -448,10 +448,10 @@ internal class HomesListViewModelDelegate(
                                         )
                                     )
                                 }.run {
-                                    // On a page-load failure the retry row is placed in front of
-                                    // the tiles, not after them.
+                                    // On a page-load failure the retry row is placed after the
+                                    // tiles.
                                     if (innerState.isPageLoadFailed) {
-                                        listOf(
+                                        this + listOf(
                                             HomesListViewItem.PageLoadError(
                                                 Cta(
                                                     text = R.string.item_homes_list_tile_error_retry_button_title.textValue,
@@ -459,7 +459,7 @@ internal class HomesListViewModelDelegate(
                                                     icon = null
                                                 )
                                             )
-                                        ) + this
+                                        )
                                     } else this
                                 }
                             )
@@ -791,7 +791,7 @@ internal class HomesListViewModelDelegate(
 
     /**
      * No effect unless a listing or wishlist opening was pending and both guests and dates are
-     * known. Only listingIdToAddAfterLogin is cleared; openWishlistAfterLogin keeps its value.
+     * known. Both listingIdToAddAfterLogin and openWishlistAfterLogin are cleared.
      */
     private fun listenForUserLoggedInEvent(user: User): (InnerState) -> ViewModelState = { innerState ->
         val guests = homesSearchContextManager.guests
@@ -800,7 +800,7 @@ internal class HomesListViewModelDelegate(
             asChange(innerState)
         } else {
             withEffects(
-                innerState.copy(listingIdToAddAfterLogin = null),
+                innerState.copy(listingIdToAddAfterLogin = null, openWishlistAfterLogin = false),
                 HomesListView.Effect.WishlistsClicked(
                     dates = dates,
                     guests = guests,
