@@ -13,9 +13,9 @@ object Binding {
         if (strike) {
             view.paintFlags = view.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         } else {
-            // This resets the flags to anti-aliasing alone, so it clears strike-through and any
+            // This clears strike-through and turns on anti-aliasing, keeping any
             // other paint flag set elsewhere.
-            view.paintFlags = Paint.ANTI_ALIAS_FLAG
+            view.paintFlags = (view.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()) or Paint.ANTI_ALIAS_FLAG
         }
     }
 }
