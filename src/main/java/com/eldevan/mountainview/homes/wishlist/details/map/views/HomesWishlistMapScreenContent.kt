@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -82,6 +83,8 @@ fun HomesWishlistMapScreenContent(
         // Holds only the latest pager interaction. It is null until the first one, which fails the
         // DragInteraction.Stop check.
         val interaction by pagerState.interactionSource.interactions.collectAsState(initial = null)
+        // The drag stop already reported, so each user drag triggers onSnapToItem at most once.
+        val reportedStop = remember { mutableStateOf<Any?>(null) }
         // Reruns whenever initialBounds changes. A null value leaves the camera where it is.
         LaunchedEffect(state.initialBounds) {
             state.initialBounds?.let { bounds ->
@@ -103,7 +106,8 @@ fun HomesWishlistMapScreenContent(
         // settling, so programmatic scrolls and mid-fling pages never call onSnapToItem. The empty
         // check keeps the indexing below from failing on an empty carousel.
         LaunchedEffect(visiblePosition, interaction, pagerState.isScrollInProgress) {
-            if (!pagerState.isScrollInProgress && interaction is DragInteraction.Stop && !state.carousel.isEmpty()) {
+            if (!pagerState.isScrollInProgress && interaction is DragInteraction.Stop && interaction !== reportedStop.value && !state.carousel.isEmpty()) {
+                reportedStop.value = interaction
                 state.onSnapToItem(state.carousel[visiblePosition].id)
             }
         }

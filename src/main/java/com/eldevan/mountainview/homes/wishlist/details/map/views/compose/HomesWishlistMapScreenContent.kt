@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -55,6 +56,8 @@ fun HomesWishlistMapScreenContent(
             carouselState.lazyListState.internalInteractionSource.interactions.collectAsState(
                 initial = null
             )
+        // The drag stop already reported, so each user drag triggers onSnapToItem at most once.
+        val reportedStop = remember { mutableStateOf<Any?>(null) }
 
         // Runs again only when the bounds change, and null bounds leave the camera alone. The
         // camera centres on the bounds at fixed zoom 10, whatever their size.
@@ -81,9 +84,10 @@ fun HomesWishlistMapScreenContent(
             if (carouselState.lazyListState.isScrollInProgress) return@LaunchedEffect
 
             val interaction = dragInteraction.value
-            // Acts only when the most recent carousel interaction is a finished drag. The
-            // emptiness check keeps the page lookup inside the list.
-            if (interaction is DragInteraction.Stop && state.carousel.isNotEmpty()) {
+            // Acts only when the most recent carousel interaction is a finished drag not yet
+            // reported. The emptiness check keeps the page lookup inside the list.
+            if (interaction is DragInteraction.Stop && interaction !== reportedStop.value && state.carousel.isNotEmpty()) {
+                reportedStop.value = interaction
                 state.onSnapToItem(
                     state.carousel[visiblePosition].id
                 )
