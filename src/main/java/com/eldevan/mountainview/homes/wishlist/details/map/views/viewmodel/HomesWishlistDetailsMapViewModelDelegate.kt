@@ -211,8 +211,16 @@ class HomesWishlistDetailsMapViewModelDelegate(
         val wishlistDetails = innerState.wishlistDetails
 
         return when {
+            // A failure before any details arrive shows the error with the initial wishlist name.
+            loadingLoadingState is Failure && wishlistDetails == null -> {
+                HomesWishlistDetailsMapView.State.Error(
+                        screenTitle = wishlistName,
+                        onCloseClicked = onCloseClicked,
+                        onTryAgainClicked = onInitialize,
+                )
+            }
             // Nothing can be drawn until details arrive, so a null `wishlistDetails` is shown as
-            // loading even when the loading state is `Success` or `Failure`. Later branches rely
+            // loading even when the loading state is `Success`. Later branches rely
             // on this to treat `wishlistDetails` as non-null.
             loadingLoadingState is Loading || wishlistDetails == null -> {
                 val markers: List<HomesMark> = emptyList()
