@@ -19,17 +19,17 @@ class WishlistListingsFlow internal constructor(
                 val data = value
                 collector.emit(l@{ state: InnerState ->
                     var initialBounds = state.initialBounds
-                    // Bounds are built from the first emission only. Later emissions keep them, or
+                    // Bounds are built from the first emission that has listings. Later emissions keep them, or
                     // keep bounds set by ClusterBoundsChange, so a refresh does not refit the
                     // camera.
-                    if (initialBounds == null) {
+                    if (initialBounds == null && data.listings.isNotEmpty()) {
                         // Fit the initial camera to every listing of the wishlist
                         val builder = LatLngBounds.Builder()
                         for (listing in data.listings) {
                             builder.include(LatLng(listing.lat, listing.lon))
                         }
                         // LatLngBounds.Builder.build() throws IllegalStateException when no point
-                        // was included, so an empty listings list fails here.
+                        // was included, so an empty listings list is not built here.
                         initialBounds = builder.build()
                     }
                     delegate.asChange(state.copy(wishlistDetails = data, initialBounds = initialBounds))
