@@ -257,8 +257,8 @@ class HomesWishlistDetailsViewModelDelegate(
                 )
             }
             else -> {
-                // A Failure only becomes the Error state once details have arrived. With no
-                // details yet, every non-loading state keeps the placeholders below. Retry calls
+                // A Failure becomes the Error state whether or not details have arrived. With no
+                // details yet, every other non-loading state keeps the placeholders below. Retry calls
                 // onInitialize again, which enqueues every flow again and tracks another wishlist
                 // view.
                 innerState.wishlistDetails?.let { details ->
@@ -330,7 +330,8 @@ class HomesWishlistDetailsViewModelDelegate(
                             // Its count is the number of those tiles, so 3 unavailable listings
                             // show "3".
                             if (unavailableContent.isNotEmpty()) {
-                                content.add(
+                                unavailableContent.add(
+                                    0,
                                     WishlistItem.Header(
                                         id = unavailableContent.size.toString(),
                                         title = R.string.homes_unavailable_section_title.textValue,
@@ -339,8 +340,8 @@ class HomesWishlistDetailsViewModelDelegate(
                                 )
                             }
 
-                            // The final list is the unavailable tiles, then the available tiles,
-                            // then the header if one was added. The header guest count is adults
+                            // The final list is the available tiles, then the header if one was
+                            // added, then the unavailable tiles. The header guest count is adults
                             // plus children, so 2 adults and 1 child show "3".
                             HomesWishlistDetailsView.State.Content(
                                 screenTitle = details.details.wishlist.name,
@@ -361,11 +362,15 @@ class HomesWishlistDetailsViewModelDelegate(
                                     onGuestsClicked = onGuestsClicked,
                                     onSettingsClicked = onSettingsClicked.runWith(wishlist.name),
                                 ),
-                                content = unavailableContent + content
+                                content = content + unavailableContent
                             )
                         }
                     }
-                } ?: HomesWishlistDetailsView.State.Content(
+                } ?: if (innerState.wishlistLoadingState is Failure) HomesWishlistDetailsView.State.Error(
+                    screenTitle = wishlistName,
+                    onCloseClicked = onCloseClicked,
+                    onTryAgainClicked = onInitialize
+                ) else HomesWishlistDetailsView.State.Content(
                     screenTitle = wishlistName,
                     onCloseClicked = onCloseClicked,
                     onMapScreenOpenClicked = null,
