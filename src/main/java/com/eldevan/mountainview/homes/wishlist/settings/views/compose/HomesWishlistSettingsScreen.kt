@@ -98,7 +98,7 @@ internal fun HomesWishlistSettingsScreen(
             val wishlistName = remember(state.wishlistName) { mutableStateOf(state.wishlistName) }
             // A name is valid only if it has a non-whitespace character; "" and "   " are both
             // invalid. This one flag drives the helper text colour and the Update button.
-            val isNameValid = remember { derivedStateOf { wishlistName.value.isNotBlank() } }
+            val isNameValid = remember(wishlistName) { derivedStateOf { wishlistName.value.isNotBlank() } }
 
             Text(
                 text = stringResource(id = R.string.homes_wishlist_settings_wishlist_name_label),
