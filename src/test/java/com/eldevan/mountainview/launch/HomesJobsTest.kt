@@ -286,6 +286,24 @@ class HomesJobsTest : LauncherTestBase() {
         val wishlist = Robolectric.buildActivity(HomesWishlistDetailsActivity::class.java, generateSequence { shadowOf(allWishlists).nextStartedActivity }.first { it.component != null }).setup().get()
         repeat(15) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(wishlist.window.decorView) }
         assertTrue(composeRoots(wishlist.window.decorView).flatMap { composeTexts(it) }.contains("Paris Garden Loft"))
+        // The settings pill (icon-only, beside the dates) opens the wishlist's settings; a new name, updated, is kept:
+        // closed by its back arrow and opened again, the settings show it.
+        val datesPill = composeRoots(wishlist.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r) { it.startsWith("Dates") } }.getOrNull() }
+        fun openSettings(): View {
+            datesPill.parent!!.children.single { it.config.getOrNull(SemanticsActions.OnClick) != null && composeTexts(it).isEmpty() }.config[SemanticsActions.OnClick].action!!.invoke()
+            pause(5)
+            return ShadowDialog.getLatestDialog().window!!.decorView.also { layoutCompose(it) }
+        }
+        fun nameField(sheet: View) = composeRoots(sheet).flatMap { allNodes(it) }.single { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val sheet = openSettings()
+        nameField(sheet).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Paris trip"))
+        pause(2); layoutCompose(sheet)
+        tapText(sheet, "settings update")
+        repeat(10) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); layoutCompose(sheet) }
+        composeRoots(sheet).flatMap { allNodes(it) }.single { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null && composeTexts(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        pause(3)
+        assertEquals("Paris trip", nameField(openSettings()).config[SemanticsProperties.EditableText].text)
 
         // The list's sort pill (the third icon-only pill: wishlists, filters, sort) reorders the homes by highest price.
         val pills = composeRoots(homes.window.decorView).flatMap { allNodes(it) }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null && composeTexts(it).isEmpty() }

@@ -32,7 +32,7 @@ class HomesWishlistSettingsViewModelDelegate(
             LoadingState.LOADING -> State.Loading
             LoadingState.ERROR -> State.Error(onDismissErrorDialog)
             LoadingState.CONTENT ->
-                State.Content(wishlistName,
+                State.Content(innerState.wishlistName ?: wishlistName,
                     innerState.showConfirmationDialog,
                     onCloseClicked,
                     onRemoveWishlistClicked,
@@ -80,7 +80,7 @@ class HomesWishlistSettingsViewModelDelegate(
                         .asChange()
                     is Loading -> innerState.copy(loadingState = LoadingState.LOADING)
                         .asChange()
-                    is Success -> innerState.copy(loadingState = LoadingState.CONTENT)
+                    is Success -> innerState.copy(loadingState = LoadingState.CONTENT, wishlistName = wishlistName)
                         .asChange()
                 }
             }
@@ -108,6 +108,7 @@ class HomesWishlistSettingsViewModelDelegate(
     data class InnerState(
         val loadingState: LoadingState,
         val showConfirmationDialog: Boolean,
+        val wishlistName: String? = null,
     )
 
     enum class LoadingState {
