@@ -1,6 +1,9 @@
 package com.eldevan.mountainview.hopperui
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.eldevan.air.protection.offers.models.PostBookingTakeoverOfferWrapper
 import com.eldevan.browser.BrowserNavigator
@@ -46,6 +49,16 @@ class TakeoverDataCoordinatorImpl(
             // A random UUID names the scope, so every call makes a new one and never reuses
             // another takeover's instances.
             val scope = GlobalContext.get().koin.getOrCreateScope(UUID.randomUUID().toString(), Scopes.takeoverData)
+            // The scope lives as long as the activity that presents the takeover; a configuration
+            // change keeps it for the takeover screens the recreated activity restores.
+            activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.lifecycle.removeObserver(this)
+                        if (!activity.isChangingConfigurations) scope.close()
+                    }
+                }
+            })
             // Declared before resolving so the coordinator's definition can look up this wrapper
             // under takeoverDataQualifier.
             scope.declare(takeoverWrapper, takeoverDataQualifier)
