@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewManager
 
 /**
- * Collects the parts of an alert dialog. The dialog is created on the first [show] and shown
- * again on later calls.
+ * Collects the parts of an alert dialog. The dialog is created on the first [build] or [show] and
+ * shown again on later calls.
  */
 class AlertBuilder(val ctx: Context) {
     private val builder = AlertDialog.Builder(ctx)
@@ -34,6 +34,8 @@ class AlertBuilder(val ctx: Context) {
     fun negativeButton(buttonTextResource: Int, onClicked: (dialog: DialogInterface) -> Unit) {
         builder.setNegativeButton(buttonTextResource) { dialog, _ -> onClicked(dialog) }
     }
+
+    fun build(): AlertDialog = dialog ?: builder.create().also { dialog = it }
 
     fun show(): AlertDialog = (dialog ?: builder.create().also { dialog = it }).apply { show() }
 }

@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.hotels.activities
 
+import android.app.Dialog
 import android.text.InputType
 import android.view.View
 import android.widget.DatePicker
@@ -85,6 +86,7 @@ class ContactUI(private val viewModel: ContactViewModel,
             // Cancelling leaves the birthday unchanged.
             negativeButton(android.R.string.no) {}
         }
+        val dialog = builder.build() as Dialog
 
         // Ids are made before any field exists so each `nextFocusDownId` can point at a field
         // created further down.
@@ -182,7 +184,7 @@ class ContactUI(private val viewModel: ContactViewModel,
                         Behaviors.onClick(this).filter { it != null }.map{}
                                 .mergeWith(Behaviors.focused(this).filter { it }.map{})
                                 .takeUntil(destroyed)
-                                .subscribe { builder.show() }
+                                .subscribe { dialog.show() }
                     }
                 }.lparams(matchParent, dip(48)) {
                     marginStart = dip(24)
@@ -193,7 +195,7 @@ class ContactUI(private val viewModel: ContactViewModel,
                     themedEditText(R.style.ContactFormField) {
                         id = emailId
                         hintResource = R.string.email_hint
-                        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         nextFocusDownId = saveContactId
                         viewModel.initialPerson?.email?.let { setText(it) }
                         val watcher = ObservableTextWatcher()
