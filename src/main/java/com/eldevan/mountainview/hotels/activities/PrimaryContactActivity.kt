@@ -28,6 +28,7 @@ import org.jetbrains.anko.frameLayout
 import org.jetbrains.anko.imageView
 import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.recyclerview.v7._RecyclerView
+import org.jetbrains.anko.textColor
 import org.jetbrains.anko.textView
 import org.jetbrains.anko.wrapContent
 import rx.subjects.PublishSubject
@@ -180,7 +181,7 @@ fun ViewManager.newContact(init: _RelativeLayout.() -> Unit): RelativeLayout {
 
             textSize = 16f
             typeface = Typefaces.robotoMedium
-            Colors.accent
+            textColor = Colors.accent
 
             layoutParams = RelativeLayout.LayoutParams(wrapContent, wrapContent).apply {
                 addRule(RelativeLayout.RIGHT_OF, R.id.passengerIcon)
