@@ -19,6 +19,7 @@ import com.eldevan.mountainview.views.Observables
 import org.joda.time.LocalDate
 import rx.Observable
 import rx.subjects.BehaviorSubject
+import rx.subjects.PublishSubject
 
 class ContactViewModel(
         private val credentialStore: CredentialStoreV2,
@@ -27,7 +28,7 @@ class ContactViewModel(
         val initialPerson: Person?
 ) : ViewModel {
 
-    private val saveUserSubject = BehaviorSubject.create<Unit>()
+    private val saveUserSubject = PublishSubject.create<Unit>()
     fun saveUserAction() = saveUserSubject.onNext(Unit)
 
     private val firstNameSubject = BehaviorSubject.create<String>()
@@ -75,6 +76,7 @@ class ContactViewModel(
                                 .doOnNext{ MixpanelUtils.basicTrack(MixpanelEvent.SAVE_TRAVELER.contextualize(), mixpanelProvider) }
                                 .toLoadableData()
                     }
+                    .share()
     /**
      * Emits the saved Person on success and null on failure. Loading states are filtered out
      * first, so the Loading branch is never reached.
