@@ -110,8 +110,8 @@ sealed class OverviewViewModel {
                     .latest
                     .map { it.market(destination) }
 
-            // first parameter keeps its default, the last one is passed as null
-            return hotelsStore.getOverview(destination = destination, dates = null)
+            // the chosen travel dates are passed on, null when none were chosen
+            return hotelsStore.getOverview(destination = destination, dates = dates)
                     .withLatestFrom(destinationMarket) { response, market ->
                         Pair(response, market)
                     }
