@@ -57,13 +57,12 @@ class PricingSummaryViewModel(private val pricingSummary: PricingSummary) {
         priceComparisonItem((pricingSummary.comparePrices.firstOrNull { it.source === HotelComparePrice.HotelCompareSource.Expedia}?.price), context.getString(R.string.expedia))
 
     /**
-     * first() throws on an empty comparePrices list. Priced items, including the app's own,
-     * therefore need at least one compare price.
+     * With an empty comparePrices list, the app's own price is the reference for priced items.
      */
     private val mostExpensive: Float get() {
         val comparePriceMax = pricingSummary.comparePrices.map {
             it.price.value
-        }.sortedDescending().first().toFloat()
+        }.sortedDescending().firstOrNull()?.toFloat() ?: pricingSummary.price.value.toFloat()
 
         return max(comparePriceMax, pricingSummary.price.value.toFloat())
     }
