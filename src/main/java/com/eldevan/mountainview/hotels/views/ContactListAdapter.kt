@@ -15,7 +15,7 @@ internal class ContactListAdapter(val context: Context, private val viewModel: P
     private var itemCount: Int = 0
 
     init {
-        viewModel.contacts.subscribe { itemCount = it.size; notifyDataSetChanged() }
+        viewModel.contacts.takeUntil(destroyed).subscribe { itemCount = it.size; notifyDataSetChanged() }
     }
 
     /**
