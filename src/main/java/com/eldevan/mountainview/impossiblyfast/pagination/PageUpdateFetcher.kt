@@ -26,7 +26,8 @@ class PageUpdateFetcher<T : Any, SEARCH_CONDITIONS>
             pagesToUpdate.map { pageObservable ->
                 pageObservable.flatMapMaybe { oldPage ->
                     source.update(oldPage, conditions).map { newPage -> Pair(newPage, oldPage) }
-                }.map { (newPage, oldPage) -> PagedDataUpdates.UpdatePage(oldPage, newPage) }
+                }.map<PagedDataUpdates<T>> { (newPage, oldPage) -> PagedDataUpdates.UpdatePage(oldPage, newPage) }
+                    .onErrorReturn { error -> PagedDataUpdates.UpdatePageFailure(Error(Error.Type.UpdateExisting, error.message)) }
             }.flatMap({ it }, Int.MAX_VALUE)
         }
     }
