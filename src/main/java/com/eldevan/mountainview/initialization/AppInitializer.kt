@@ -20,7 +20,7 @@ object AppInitializer: KoinComponent {
         getKoin().rootScope.getAll<ServiceInitializer>(ServiceInitializer::class).forEach { initializer ->
             try {
                 initializer.initialize()
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 AppInitializerInitializeLogger().e("Failed to initialize ${initializer.javaClass.simpleName}", e)
             }
         }
