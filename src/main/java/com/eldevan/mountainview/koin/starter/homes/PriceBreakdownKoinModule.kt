@@ -17,10 +17,10 @@ val priceBreakdownKoinModule = module {
             // when resolving this. A missing or wrongly typed parameter fails at resolution.
             val (activity: AppCompatActivity, host: PriceBreakdownBottomSheetFragment) = it
 
-            // Because it is keyed to the activity, a later call reuses the stored view model,
-            // along with the first host's flow coordinator.
+            // Because it is keyed to the host fragment, each new sheet gets its own view model,
+            // along with that host's flow coordinator.
             ViewModelProvider(
-                activity,
+                host,
                 PriceBreakdownViewModelFactory(
                     PriceBreakdownViewModelDelegate(
                         // The manager receives the same parameters as this factory

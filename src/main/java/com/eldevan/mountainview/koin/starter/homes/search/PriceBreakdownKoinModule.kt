@@ -14,10 +14,10 @@ val priceBreakdownKoinModule = module {
         factory<PriceBreakdownViewModel> {
             // Callers must pass the activity first and the fragment second.
             val (activity: AppCompatActivity, fragment: PriceBreakdownBottomSheetFragment) = it
-            // The provider is keyed to the activity, so later calls return the stored view model
-            // and skip the factory. The same parameters are forwarded to resolve
+            // The provider is keyed to the fragment, so each new sheet gets its own view model
+            // with that fragment's flow coordinator. The same parameters are forwarded to resolve
             // HomesListDetailsManager.
-            ViewModelProvider(activity, PriceBreakdownViewModelFactory(PriceBreakdownViewModelDelegate(get<HomesListDetailsManager> { it }, fragment.flowCoordinator))).get(PriceBreakdownViewModelImpl::class.java)
+            ViewModelProvider(fragment, PriceBreakdownViewModelFactory(PriceBreakdownViewModelDelegate(get<HomesListDetailsManager> { it }, fragment.flowCoordinator))).get(PriceBreakdownViewModelImpl::class.java)
         }
     }
 }
