@@ -24,6 +24,7 @@ import com.eldevan.mountainview.homes.ui.core.navigator.LocationSettingsNavigato
 
 import androidx.appcompat.app.AppCompatActivity
 
+import org.koin.core.parameter.parametersOf
 import org.koin.dsl.module
 
 import retrofit2.Retrofit
@@ -50,7 +51,7 @@ val homesLocationSearchModule = module {
             recentSearchesCacheManager = get { params },
             searchContextManager = get(),
             autocompleteCategoriesMapper = get(),
-            recentSearchMapper = get(),
+            recentSearchMapper = get { parametersOf(fragment) },
             tracker = get { params },
             userCoordinatesManager = get(),
             landingPageManager = get { params },
