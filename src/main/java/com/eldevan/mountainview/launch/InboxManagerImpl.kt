@@ -72,8 +72,7 @@ class InboxManagerImpl(private val logger: Logger, val tracker: SinglePageLaunch
             .switchMap { inboxMessages ->
                 (topicIDKey
                     ?.let {
-                        val requestedInboxMessage = inboxMessages.first { it.topic.id() == topicIDKey.uuid.toString() }
-                        Observable.just(requestedInboxMessage)
+                        Observable.fromCallable { inboxMessages.first { it.topic.id() == topicIDKey.uuid.toString() } }
                             .doOnNext { message -> message.topic.state().funnel.foreach { tracker.onOpenedFromNotification(message.topic.state().trackingProperties().orNull) } }
                             .onErrorResumeNext { _: Throwable ->
                                 tracker.onFailedNotificationLoad(topicIDKey.toString())
