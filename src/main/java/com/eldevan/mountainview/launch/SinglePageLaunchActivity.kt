@@ -102,6 +102,7 @@ import com.eldevan.tracking.event.trackable
 import com.eldevan.tracking.utils.sanitize
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import com.wdullaer.materialdatetimepicker.time.Timepoint
+import hu.akarnokd.rxjava.interop.RxJavaInterop
 import java.util.Locale
 import java.util.UUID
 import org.koin.android.ext.android.inject
@@ -148,7 +149,7 @@ class SinglePageLaunchActivity :
         )
     }
 
-    internal val chatItineraryId = intent?.getStringExtra("StartChatKey")
+    internal val chatItineraryId by lazy { intent?.getStringExtra("StartChatKey") }
 
     private var isFinalDestination = true
 
@@ -492,11 +493,13 @@ class SinglePageLaunchActivity :
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        (application as MountainViewApplication)
-            .externalDeepLinkObserver
-            .subscribe {
-                deferredDeepLink = it
-            }
+        compositeDisposable.add(RxJavaInterop.toV2Disposable(
+            (application as MountainViewApplication)
+                .externalDeepLinkObserver
+                .subscribe {
+                    deferredDeepLink = it
+                }
+        ))
 
         // flowCoordinator is lazy, so it is built the first time this callback hands it to the
         // state.
@@ -505,9 +508,11 @@ class SinglePageLaunchActivity :
         }
 
         // Each AppState emission clears the logged-in saved items once no access token is stored.
-        AppState.instance().subscribe {
-            clearLoggedInSavedItems(it)
-        }
+        compositeDisposable.add(RxJavaInterop.toV2Disposable(
+            AppState.instance().subscribe {
+                clearLoggedInSavedItems(it)
+            }
+        ))
 
         // The UUID extra is added to a copy of the intent before any code reads it. A missing UUID
         // is logged but does not stop the launch.
