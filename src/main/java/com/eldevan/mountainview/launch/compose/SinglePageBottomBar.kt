@@ -20,13 +20,13 @@ fun SinglePageBottomBar(bottomNav: BottomNavigationBarBehavior) {
         bottomNav.tabBarItems.forEach { item ->
             val color = if (item.isSelected) BLUE_50 else GRAY_60
 
-            // With selected always false and alwaysShowLabel false, Material hides every label, so
-            // the tint alone marks the current tab.
+            // With selected always false, alwaysShowLabel keeps every label visible, and the tint
+            // alone marks the current tab.
             BottomNavigationItem(
                 selected = false, // selection is shown through the tint
                 onClick = item.onSelect,
                 icon = { Icon(painter = painterResource(item.image), contentDescription = null, tint = color) },
-                alwaysShowLabel = false,
+                alwaysShowLabel = true,
                 label = { TextStateView(state = item.title, style = HdsStyle.Typography.Label.ExtraSmall, color = color) },
             )
         }
