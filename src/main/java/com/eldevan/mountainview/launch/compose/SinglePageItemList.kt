@@ -25,6 +25,7 @@ import com.eldevan.launch.singlePageLaunch.search.models.ExposedSearchView
 import com.eldevan.mountainview.composable.DataBindingAndroidView
 import com.eldevan.mountainview.coroutine.withPrevious
 import com.eldevan.remote_ui.android.views.component.remoteUIEntryPointItems
+import kotlinx.coroutines.flow.filter
 
 @Composable
 fun SinglePageItemList(
@@ -42,6 +43,7 @@ fun SinglePageItemList(
     // Drop focus while the list is being scrolled
     LaunchedEffect(lazyListState) {
         snapshotFlow { lazyListState.isScrollInProgress }
+            .filter { it }
             .withPrevious(false)
             .collect { focusManager.clearFocus() }
     }
