@@ -15,6 +15,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Surface
 import androidx.compose.material.ripple.rememberRipple
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,7 +54,7 @@ private fun IconButton(
                     .size(BAR_HEIGHT)
                     .clickable(
                         indication = rememberRipple(true, BAR_HEIGHT / 2),
-                        interactionSource = MutableInteractionSource(),
+                        interactionSource = remember { MutableInteractionSource() },
                         onClick = onClick
                     )
                     .padding(HdsStyle.Spacing._200),
