@@ -147,7 +147,7 @@ fun SinglePageTopBarV2(
                         }
                         .size(LOGO_BAR_HEIGHT)
                         .clickable(
-                            interactionSource = MutableInteractionSource(),
+                            interactionSource = remember { MutableInteractionSource() },
                             indication = ripple(bounded = false, radius = LOGO_BAR_HEIGHT / 2),
                             onClick = onOpenSettings
                         )
