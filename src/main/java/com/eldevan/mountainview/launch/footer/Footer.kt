@@ -145,8 +145,8 @@ fun Footer(
                 CTATitle?.let { CTA(resource = it, gradientColoring, CTAAction) }
 
             }
-            bottomImage?.let { Image(resource = it) }
         }
+        bottomImage?.let { Image(resource = it) }
     }
 }
 
@@ -310,7 +310,7 @@ private fun Modifier.resourceAspectRatio(resource: DrawableResource): Modifier =
  * DefaultAspectRatio is used.
  */
 private fun Int?.aspectRatioFrom(height: Int?) =
-    let { width ->
+    this?.let { width ->
         height?.let { width.toFloat() / it } ?: DefaultAspectRatio
     } ?: DefaultAspectRatio
 
