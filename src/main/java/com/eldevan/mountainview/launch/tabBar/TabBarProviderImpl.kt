@@ -35,7 +35,7 @@ class TabBarProviderImpl(private val apiClient: HomePageApiClient, private val u
                         .toObservable()
             }
             .distinctUntilChanged()
-            .replay()
+            .replay(1)
             .autoConnect(1)
 
     override fun refresh() {
