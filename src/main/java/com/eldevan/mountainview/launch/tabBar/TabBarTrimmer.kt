@@ -16,11 +16,11 @@ object TabBarTrimmer: (TabBar) -> Observable<TabBar> {
 
         val ids = tabBar.items.map { it.id }
 
-        // With six tabs and no home, Home is appended seventh and cut off by take(5).
+        // Without home, the first four tabs are kept and Home is appended as the fifth.
         if (ids.contains("home")) {
             return Observable.just(TabBar(tabBar.items.take(5)))
         } else {
-            val items = tabBar.items +
+            val items = tabBar.items.take(4) +
                 legacyTabBarItem(R.drawable.ic_system_home_solid, R.string.singlepagelaunch_navigation_home, "home") {}
 
             return Observable.just(TabBar(items.take(5)))
