@@ -45,7 +45,7 @@ private class SwipeBehavior(
                         container.bringChildToFront(view)
                     }
                     // Centres the view under the finger.
-                    view.x = motionEvent.rawX - (view.width / 2)
+                    view.x = view.x + motionEvent.x - (view.width / 2)
                     // Example: container 1000, view 200, x 100 gives 0.4; values are clamped to
                     // -1..1.
                     onSwipeProgress?.invoke(
