@@ -33,7 +33,7 @@ val LanguageNames = mapOf(
     "iw" to "עברית",
     "hu" to "magyar",
     "ro" to "română",
-    "ru" to "Rusă",
+    "ru" to "Русский",
     "tr" to "Türkçe",
     "uk" to "Українська"
 )
