@@ -2250,6 +2250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 	    sKeys.put("layout/view_watch_button_rounded_0", com.eldevan.mountainview.lodging.R.layout.view_watch_button_rounded);
 	    sKeys.put("layout/view_watch_button_rounded_flat_0", com.eldevan.mountainview.lodging.R.layout.view_watch_button_rounded_flat);
 	    sKeys.put("layout/zoomable_pager_item_0", com.eldevan.mountainview.lodging.R.layout.zoomable_pager_item);
+	    sKeys.put("layout/item_row_team_buy_0", com.eldevan.mountainview.lodging.R.layout.item_row_team_buy);
+	    sKeys.put("layout/activity_review_payment_hotel_rating_header_0", com.eldevan.mountainview.lodging.R.layout.activity_review_payment_hotel_rating_header);
+	    sKeys.put("layout/activity_review_payment_dates_0", com.eldevan.mountainview.lodging.R.layout.activity_review_payment_dates);
+	    sKeys.put("layout/activity_review_payment_room_0", com.eldevan.mountainview.lodging.R.layout.activity_review_payment_room);
 	    sKeys.put("layout/cover_hotel_name_header_redesign_0", com.eldevan.mountainview.lodging.R.layout.cover_hotel_name_header_redesign);
 	    sKeys.put("layout/activity_gallery_0", com.eldevan.mountainview.lodging.R.layout.activity_gallery);
 	    sKeys.put("layout/activity_trip_advisor_reviews_0", com.eldevan.mountainview.lodging.R.layout.activity_trip_advisor_reviews);
