@@ -38,9 +38,11 @@ class CancellationProviderImpl(private val service: CancellationApi): Cancellati
                                         .legacyPollingToMaybe()
                                 }?: error("Expected a Schedule response")
                             }
-                            .map { appCancellationDetails ->
+                            .flatMap { appCancellationDetails ->
                                 service.openCancellationSession(AppCancellationSessionRequest.Close(sessionId))
-                                CancellationInfo(appCancellationDetails.details.toCancellationDetails(), appCancellationDetails.link)
+                                    .ignoreElement()
+                                    .onErrorComplete()
+                                    .andThen(Maybe.just(CancellationInfo(appCancellationDetails.details.toCancellationDetails(), appCancellationDetails.link)))
                             }
                     }
                     // error() throws IllegalStateException inside flatMap, so the failure reaches
