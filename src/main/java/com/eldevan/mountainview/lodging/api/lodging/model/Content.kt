@@ -116,6 +116,7 @@ sealed class Content : NullCheckable {
 
         @SealedClassSerializable
         sealed class YAxis {
+            @SerializedClassName
             object Linear: YAxis()
             @SerializedClassName
             data class Root(
