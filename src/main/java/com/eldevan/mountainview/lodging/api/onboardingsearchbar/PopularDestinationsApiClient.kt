@@ -22,11 +22,11 @@ class PopularDestinationsApiClient(
                         LocationQuery.LodgingFeaturedMarkets,
                         uuid.toString()
                 )
-        ).map {
+        ).flatMap {
             // Only the first category is kept; any later categories in the response are dropped.
             it.categories.firstOrNull()?.let { lodgingLocationsCategory ->
-                CategorizedLodgingLocations(lodgingLocationsCategory.label, lodgingLocationsCategory.results.map { location -> location.toLocationOption() })
-            }
+                Maybe.just(CategorizedLodgingLocations(lodgingLocationsCategory.label, lodgingLocationsCategory.results.map { location -> location.toLocationOption() }))
+            } ?: Maybe.empty()
         }
     }
 }
