@@ -46,6 +46,7 @@ internal class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_booki
 
     override fun read(reader: JsonReader): AppCancellationStatus? {
         val innerObject = JsonParser.parseReader(reader)
+        if (innerObject.isJsonNull) return null
         val innerClassTag = innerClassTagFromJson(typeTag, innerObject)
         val innerClassValue = namesToObjects[innerClassTag]
         // Unavailable is a singleton and is returned as is. Available is built by Gson, which
