@@ -199,6 +199,7 @@ public fun datesNightsShortLabel(view: TextView, formatter: TimeFormatter, check
 public fun genDatesNightsShortLabelText(context: Context, from: LocalDate, checkOut: LocalDate?, formatter: TimeFormatter): CharSequence {
     // The night count picks the plural form and is also the numeral shown. A check-in three days
     // before check-out gives 3 nights.
+    if (checkOut == null) return formatter.dateShortLabel(from)
     val numberOfNightsStr = Days.daysBetween(from, checkOut).days
     val dateRange = formatter.datesShortLabel(from, checkOut)
     val spanText = TextResource.Quantity(
@@ -266,7 +267,7 @@ fun setCoverSections(
                     it.item = item
                 }.root
                 is LodgingCoverSectionItem.HotelPromotionBadge -> sectionViews[CoverSection.HotelPromotionBadge] = CoverHotelPromotionBadgeBinding.inflate(inflater, view, true).also {
-                    it.item = null
+                    it.item = item.badge
                 }.root
                 is LodgingCoverSectionItem.NamePriceHeaderWithShimmer -> sectionViews[CoverSection.HotelSummary] = CoverHotelNameHeaderWithShimmerRedesignBinding.inflate(inflater, view, true).also {b ->
                     b.item = item
