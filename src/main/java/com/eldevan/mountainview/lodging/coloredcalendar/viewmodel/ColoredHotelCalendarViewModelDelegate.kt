@@ -149,10 +149,10 @@ class ColoredHotelCalendarViewModelDelegate(
     private val submitSelection = dispatch {
         val startDay = selectedDates.startDay
         val endDay = selectedDates.endDay
-        // An incomplete range resets the whole state to InnerState.empty, not just the selection.
-        // That drops the loaded deals and colour mode and sets processing back to true.
+        // An incomplete range clears only the selection.
+        // The loaded deals, colour mode and processing flag are kept.
         if (startDay == null || endDay == null) {
-            InnerState.empty.asChange()
+            copy(selectedDates = DayRange.empty).asChange()
         } else {
             val durationInDays = selectedDates.durationInDays
             // A null duration counts as too long. Only ranges shorter than maxDayRange pass: with
