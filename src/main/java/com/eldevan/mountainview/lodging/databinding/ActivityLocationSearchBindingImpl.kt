@@ -19,7 +19,7 @@ import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
 import com.eldevan.mountainview.views.banner.FlatAnnouncementBanner
 
 class ActivityLocationSearchBindingImpl(bindingComponent: Any?, root: View, container: ConstraintLayout, enableLocationsBanner: ViewFlatAnnouncementBannerBinding, containerFragment: ComposeView, guestCount: IncludeHotelGuestCountFieldBinding, hotelSearchField: IncludeHotelSearchFieldWithStateBinding, options: RecyclerView) : ActivityLocationSearchBinding(bindingComponent, root, container, enableLocationsBanner, containerFragment, guestCount, hotelSearchField, options) {
-    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds))
 
     private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(bindingComponent, root, bindings[0] as ConstraintLayout, bindings[4] as ViewFlatAnnouncementBannerBinding, bindings[6] as ComposeView, bindings[2] as IncludeHotelGuestCountFieldBinding, bindings[3] as IncludeHotelSearchFieldWithStateBinding, bindings[1] as RecyclerView) {
         mDirtyFlags = -1L
