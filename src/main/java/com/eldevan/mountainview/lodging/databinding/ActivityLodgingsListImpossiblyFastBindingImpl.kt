@@ -297,11 +297,12 @@ class ActivityLodgingsListImpossiblyFastBindingImpl private constructor(bindingC
             loadedState = null
         }
         if (((0xcL and dirtyFlags) != 0L)) {
-              // With a null conciergeState, the CTA keeps its previous listener and visibility.
-              // Neither is reset.
+              // With a null conciergeState, the CTA is hidden, so its old listener can't be tapped.
               if (conciergeState != null) {
                   conciergeCtaConstraintLayout.setOnClickListener(conciergeState.onConciergeCtaClicked)
                   conciergeCtaConstraintLayout.setConciergeCtaVisibility(conciergeState.isVisible)
+              } else {
+                  conciergeCtaConstraintLayout.setConciergeCtaVisibility(false)
               }
               Bindings.visibility(firstPageErrorView, errorRecyclerVisible)
               Bindings.visibility(firstPageLoadingShimmerView.getRoot(), loadingRecyclerVisible)
