@@ -59,17 +59,17 @@ class CoverJoinTeamSectionBindingImpl(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
-        // 65 is the binding id of the "item" variable
-        notifyPropertyChanged(65)
+        // 56 is the binding id of the "item" variable
+        notifyPropertyChanged(56)
         super.requestRebind()
     }
 
     /**
-     * Returns false for any id but 65, so callers can tell the variable was not taken.
+     * Returns false for any id but 56, so callers can tell the variable was not taken.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (65 == variableId) {
+        if (56 == variableId) {
             setItem(variable as LodgingCoverSectionItem.JoinTeamSectionItem?)
         } else {
             // It wasn't handled
