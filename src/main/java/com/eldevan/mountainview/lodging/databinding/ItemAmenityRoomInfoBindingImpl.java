@@ -132,7 +132,7 @@ public class ItemAmenityRoomInfoBindingImpl extends ItemAmenityRoomInfoBinding {
 
 
             // read ContextCompat.getDrawable(itemRootGetContext, item.amenity.amenityType.iconResId)
-            callJavaLangContextCompatgetDrawableItemRootGetContextItemAmenityAmenityTypeIconResId = ContextCompat.getDrawable(getRoot().getContext(), itemAmenityAmenityTypeIconResId);
+            callJavaLangContextCompatgetDrawableItemRootGetContextItemAmenityAmenityTypeIconResId = (itemAmenityAmenityTypeIconResId != 0) ? ContextCompat.getDrawable(getRoot().getContext(), itemAmenityAmenityTypeIconResId) : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
