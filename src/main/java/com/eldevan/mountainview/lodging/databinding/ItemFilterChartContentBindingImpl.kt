@@ -156,8 +156,10 @@ class ItemFilterChartContentBindingImpl private constructor(
             val safeContainerDestroyingViewYAxis = if (yAxis != null) yAxis else
                 RangeSlider2dView.DEFAULT_YAXIS
             safeContainerDestroyingView.yAxis = yAxis
-            var xAxisDistributionStyleLowValue = xAxisDistributionStyleBuckets.minOf { it.value }
-            var xAxisDistributionStyleHighValue = xAxisDistributionStyleBuckets.maxOf { it.value }
+            var xAxisDistributionStyleLowValue = xAxisDistributionStyleBuckets.minOfOrNull { it.value }
+                ?: safeContainerDestroyingView.minValue.toDouble()
+            var xAxisDistributionStyleHighValue = xAxisDistributionStyleBuckets.maxOfOrNull { it.value }
+                ?: safeContainerDestroyingView.maxValue.toDouble()
 
             // keep the points inside the bucket value range, plus the edge points found for its two ends
             val left = selectablePoints.find(
@@ -186,8 +188,8 @@ class ItemFilterChartContentBindingImpl private constructor(
             val rangeSliderGraph = bindingContainer.rangeSliderGraph
 
             // This is the same bucket range as above, applied to the graph inside the slider.
-            var min = xAxisDistributionStyleBuckets.minOf { it.value }
-            var max = xAxisDistributionStyleBuckets.maxOf { it.value }
+            var min = xAxisDistributionStyleLowValue
+            var max = xAxisDistributionStyleHighValue
 
             rangeSliderGraph.reconfigure(
                 min,
