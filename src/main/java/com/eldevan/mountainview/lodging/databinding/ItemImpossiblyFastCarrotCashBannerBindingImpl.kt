@@ -169,10 +169,10 @@ class ItemImpossiblyFastCarrotCashBannerBindingImpl :
         // Runs on any change, so the click listener picks up a new position.
         if ((dirtyFlags and 0x7L) != 0L) {
 
-            val onClick = mItemActionOnClick!!
+            val onClick = mItemActionOnClick
             val position = safeUnboxMPosition
             // The listener captures the position value from this bind, not a live reference.
-            this.fragmentContainer.setOnClickListener { onClick(position) }
+            this.fragmentContainer.setOnClickListener { onClick?.invoke(position) }
         }
     }
 
