@@ -10,13 +10,14 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdv
 public final class ItemTripAdvisorCommentBindingImpl extends ItemTripAdvisorCommentBinding {
 
   /**
-   * Takes views that are already resolved. mDirtyFlags starts at 0, so nothing is bound until
-   * setVariable or invalidateAll is called.
+   * Takes views that are already resolved. mDirtyFlags starts with the full-rebind bit set, but
+   * nothing is bound until setVariable or invalidateAll is called.
    */
   public ItemTripAdvisorCommentBindingImpl(Object bindingComponent, View root, TextView comment,
       ConstraintLayout commentLayout, TextView commentTitle, TextView timeOfComment,
       TripAdvisorScoreView userVote) {
     super(bindingComponent, root, comment, commentLayout, commentTitle, timeOfComment, userVote);
+    mDirtyFlags = 0x2L;
   }
 
   @Override
