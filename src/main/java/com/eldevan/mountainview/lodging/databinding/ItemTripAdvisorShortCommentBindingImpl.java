@@ -10,11 +10,12 @@ import com.eldevan.mountainview.lodging.impossiblyfast.cover.tripadvisor.TripAdv
 public final class ItemTripAdvisorShortCommentBindingImpl extends ItemTripAdvisorShortCommentBinding {
 
   /**
-   * mDirtyFlags starts at 0, so nothing is bound until setVariable or invalidateAll is called.
+   * The constructor calls invalidateAll, so the first bind is a full rebind.
    */
   public ItemTripAdvisorShortCommentBindingImpl(Object bindingComponent, View root, TextView comment,
       ConstraintLayout commentLayout, TextView timeOfComment, TripAdvisorScoreView userVote) {
     super(bindingComponent, root, comment, commentLayout, timeOfComment, userVote);
+    invalidateAll();
   }
 
   @Override
