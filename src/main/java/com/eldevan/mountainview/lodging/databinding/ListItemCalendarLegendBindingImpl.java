@@ -121,7 +121,7 @@ public final class ListItemCalendarLegendBindingImpl extends ListItemCalendarLeg
             // Background tint lists exist from API 21 on. Older builds keep the background they
             // already have.
             if (getBuildSdkInt() >= 21) {
-                this.label.setBackgroundTintList(ColorStateList.valueOf(bgcolor));
+                this.label.setBackgroundTintList(ColorStateList.valueOf(ViewDataBinding.safeUnbox(bgcolor)));
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
