@@ -142,11 +142,13 @@ class ViewPriceFreezeSwipeButtonAreaBindingImpl : ViewPriceFreezeSwipeButtonArea
             priceFreezeSwipeButton.setState(buttonStateState)
             // give the area a white, elevated background when requested
             if (buttonStateHasBackground) {
-                // Applied only when hasBackground is true; false leaves any earlier background and
-                // elevation in place.
+                // Applied when hasBackground is true; false clears the background and elevation.
                 priceFreezeSwipeButtonArea.setBackgroundResource(R.color.white)
                 priceFreezeSwipeButtonArea.elevation = priceFreezeSwipeButtonArea.resources
                     .getDimension(R.dimen.review_payment_bottom_elevation)
+            } else {
+                priceFreezeSwipeButtonArea.background = null
+                priceFreezeSwipeButtonArea.elevation = 0f
             }
             Bindings.visibility(this.priceFreezeSwipeButtonArea, buttonStateState)
         }
