@@ -13,6 +13,7 @@ import org.joda.time.LocalDateTime
 @Entity
 data class FavoritesEntity(
     @PrimaryKey
+    @ColumnInfo(name = "lodging_id")
     @JvmField val lodgingId: String,
     @ColumnInfo(name = "start_date")
     @JvmField val startDate: LocalDate,
@@ -20,17 +21,17 @@ data class FavoritesEntity(
     @JvmField val endDate: LocalDate,
     @ColumnInfo(name = "update_date")
     @JvmField val updateDate: LocalDateTime,
-    @ColumnInfo(name = "strike_through_price")
+    @ColumnInfo(name = "strikeThrough_price")
     @JvmField val strikeThroughPrice : String?,
-    @ColumnInfo(name = "strike_through_total_price")
+    @ColumnInfo(name = "strikeThrough_total_price")
     @JvmField val strikeThroughTotalPrice: String?,
     @ColumnInfo(name = "hopper_price")
     @JvmField val hopperPrice: String?,
     @ColumnInfo(name = "total_price")
     @JvmField val totalPrice: String?,
-    @ColumnInfo(name = "carrotCash")
+    @ColumnInfo(name = "is_carrot_cash")
     @JvmField val isCarrotCash: Boolean?,
-    @ColumnInfo(name = "taxesNotIncluded")
+    @ColumnInfo(name = "taxes_not_included")
     @JvmField val taxesNotIncluded: Boolean?,
     @ColumnInfo(name = "column_strike_through_price_team_buy")
     @JvmField val strikeThroughPriceTeamBuy: String? = null,
