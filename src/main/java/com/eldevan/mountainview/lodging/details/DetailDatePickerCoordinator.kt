@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.details
 import android.app.Activity
 
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
-import com.eldevan.mountainview.lodging.calendar.model.getYearMonth
+import com.eldevan.mountainview.lodging.calendar.model.yearMonth
 import com.eldevan.mountainview.lodging.context.LodgingTrackingStore
 import com.eldevan.mountainview.lodging.details.LodgingCoverQuery.LodgingAndDatesQuery
 import com.eldevan.mountainview.lodging.search.DatePickerCoordinator
@@ -44,5 +44,5 @@ class DetailDatePickerCoordinator(
 
 
     override val initialYearMonth: YearMonth
-        get() = (loadedContext.lodgingCoverQuery as? LodgingAndDatesQuery)?.travelDates?.startDay.yearMonth
+        get() = (loadedContext.lodgingCoverQuery as? LodgingAndDatesQuery)?.travelDates?.startDay.yearMonth ?: YearMonth()
 }
