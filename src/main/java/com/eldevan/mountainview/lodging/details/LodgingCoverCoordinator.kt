@@ -161,7 +161,7 @@ class LodgingCoverCoordinator(
             val scope = getKoin().getOrCreateScope(scopeName, LodgingScopes.hotelCover)
             // An index of -1 marks a launch that has no position in a result list. The lodging is
             // referenced only by id and dates, since it is not yet loaded.
-            scope.declare(LodgingCoverContext(indexInOriginalList = -1, guestCount = guestCount, watchReference = LodgingWatchReference
+            scope.declare(LodgingCoverContext(indexInOriginalList = -1, guestCount = guestCount, loaderParameters = LodgingWatchReference
                 (lodgingId, travelDates)), secondaryTypes = listOf(LodgingCoverContext::class))
             // Without a caller-supplied store, tracking starts from an empty LodgingTrackingStore.
             scope.declare(lodgingTrackingStore ?: LodgingTrackingStore())
@@ -197,7 +197,7 @@ class LodgingCoverCoordinator(
                 guestCount = guestCount
             ), secondaryTypes = listOf(LodgingCoverContext::class))
             scope.declare(LoadedContext(
-                query = LodgingAndDatesQuery(
+                lodgingCoverQuery = LodgingAndDatesQuery(
                     lodging = lodging,
                     dates = travelDates
                 )
