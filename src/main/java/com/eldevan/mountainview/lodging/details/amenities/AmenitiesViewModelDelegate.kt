@@ -104,8 +104,8 @@ class AmenitiesViewModelDelegate(
     private fun AmenityGroup.getAmenityRow(): AmenityRowItem.CategorizedAmenities {
         val iconResId = AmenityGroupViewModel.fromAmenityGroup(type).iconResId
         return AmenityRowItem.CategorizedAmenities(
-            icon = DrawableState.Value(DrawableResource.Id(iconResId), Visibility.Visible, amenityIconTint),
-            headline = name.getTextValue(),
+            categoryIcon = DrawableState.Value(DrawableResource.Id(iconResId), Visibility.Visible, amenityIconTint),
+            categoryTitle = name.getTextValue(),
             amenities = amenities.map {
                 StyledText(
                     it.getTextValue(),
