@@ -125,7 +125,7 @@ class GalleryActivityViewModelDelegate(
                         )
                         // Reverts to NOT_WATCHING. If there is no watch model, the state is left
                         // unchanged.
-                        it.copy(watchViewModel = it.watchViewModel?.copy(watchViewModel = it.watchViewModel.watchViewModel.copy(watchState = WatchState.NOT_WATCHING))).asChange()
+                        it.copy(watchViewModel = it.watchViewModel?.copy(watchViewModel = it.watchViewModel.watchViewModel.copy(watchState = WatchState.NOT_WATCHING, onWatchTapped = { enqueueAddWatch(lodgingId, stayDates) }, onDeleteTapped = { enqueueRemoveWatch(lodgingId, stayDates) }))).asChange()
                     }
                 }
 
@@ -165,7 +165,7 @@ class GalleryActivityViewModelDelegate(
                         )
                         // Reverts to WATCHING. If there is no watch model, the state is left
                         // unchanged.
-                        it.copy(watchViewModel = it.watchViewModel?.copy(watchViewModel = it.watchViewModel.watchViewModel.copy(watchState = WatchState.WATCHING))).asChange()
+                        it.copy(watchViewModel = it.watchViewModel?.copy(watchViewModel = it.watchViewModel.watchViewModel.copy(watchState = WatchState.WATCHING, onWatchTapped = { enqueueAddWatch(lodgingId, stayDates) }, onDeleteTapped = { enqueueRemoveWatch(lodgingId, stayDates) }))).asChange()
                     }
                 }
 
@@ -180,5 +180,13 @@ class GalleryActivityViewModelDelegate(
                 watchBody = previousState.watchViewModel?.watchBody
             )
         ).asChange()
+    }
+
+    private fun enqueueAddWatch(lodgingId: String, stayDates: TravelDates) {
+        enqueue(addLodgingWatch(lodgingId, stayDates))
+    }
+
+    private fun enqueueRemoveWatch(lodgingId: String, stayDates: TravelDates) {
+        enqueue(removeLodgingWatch(lodgingId, stayDates))
     }
 }
