@@ -5,7 +5,7 @@ import com.eldevan.databinding.TextState
 import com.eldevan.mountainview.views.StyledText
 
 /**
- * Display state for one lodging's nightly price. Equality is written by hand over all six fields,
+ * Display state for one lodging's nightly price. Equality is written by hand over all eight fields,
  * so two states built from the same text and colors compare equal.
  */
 @Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
@@ -25,6 +25,8 @@ class NightlyPriceState(
                     hopperPriceColor == other.hopperPriceColor &&
                     strikeoutPrice == other.strikeoutPrice &&
                     totalPrice == other.totalPrice &&
+                    labelText == other.labelText &&
+                    labelTextColor == other.labelTextColor &&
                     strikeoutPriceColor == other.strikeoutPriceColor &&
                     taxesAndFeesIncluded == other.taxesAndFeesIncluded)
 
@@ -39,6 +41,8 @@ class NightlyPriceState(
         result = result * 31 + hopperPriceColor.value.hashCode()
         result = result * 31 + strikeoutPrice.hashCode()
         result = result * 31 + totalPrice.hashCode()
+        result = result * 31 + labelText.hashCode()
+        result = result * 31 + labelTextColor.value.hashCode()
         result = result * 31 + strikeoutPriceColor.value.hashCode()
         result = result * 31 + taxesAndFeesIncluded.hashCode()
         return result
