@@ -91,19 +91,13 @@ class BackendAnswers {
         )
 
     // PUT /api/v2/homeScreen: HomeScreenModel.Version1 whose sections all succeed with what the
-    // user has stored here (watches, freezes and takeovers from DashboardAnswers); no wallet overview or remote landing content.
+    // user has stored here (watches, freezes and takeovers from DashboardAnswers, itineraries from TripsAnswers); no wallet overview or remote landing content.
     private fun homeScreen(call: Call): JsonElement {
         val payload = JsonObject().apply {
             add("airWatches", DashboardAnswers.airWatches(call))
             add("priceFreezes", DashboardAnswers.priceFreezes(call))
-            add("upcomingAirItineraries", success(JsonObject().apply {
-                addProperty("ItineraryListResponse", "Upcoming")
-                add("upcoming", JsonArray())
-            }))
-            add("pastAirItineraries", success(JsonObject().apply {
-                addProperty("ItineraryListResponse", "Past")
-                add("past", JsonArray())
-            }))
+            add("upcomingAirItineraries", success(TripsAnswers.itineraryList(call, past = false).asJsonObject))
+            add("pastAirItineraries", success(TripsAnswers.itineraryList(call, past = true).asJsonObject))
             add("lodgingWatches", success(JsonObject().apply {
                 add("watches", JsonArray())
                 add("trackingProperties", JsonNull.INSTANCE)

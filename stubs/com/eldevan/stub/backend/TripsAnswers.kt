@@ -116,8 +116,12 @@ internal object TripsAnswers {
         else -> null
     }
 
-    private fun itineraries(call: BackendAnswers.Call): JsonElement {
-        val response = if (call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past") ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
+    private fun itineraries(call: BackendAnswers.Call): JsonElement =
+        itineraryList(call, call.body.objectOrNull()?.get("ItineraryListRequest")?.asString == "Past")
+
+    /** The calling user's past or upcoming itineraries, as the list call answers them; the home screen's sections carry the same. */
+    internal fun itineraryList(call: BackendAnswers.Call, past: Boolean): JsonElement {
+        val response = if (past) ItineraryListResponse.Past(PAST_TRIPS.map { AppItineraryResult.ValidItinerary(itinerary(it)) })
         else ItineraryListResponse.Upcoming((TRIPS.map { rebookedAs(itinerary(it, call)) } + bookedFlights(call)).map { AppItineraryResult.ValidItinerary(cancelledAs(it, call)) })
         return gson.toJsonTree(response, ItineraryListResponse::class.java).apply { dropDelegates() }
     }

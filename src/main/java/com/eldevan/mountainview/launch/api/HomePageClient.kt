@@ -130,9 +130,9 @@ internal class HomePageClient(
         priceFreezes?.let { SavedItem.FareLocks.value.provide(it) }
         airAlertData?.let { SavedItem.Alerts.value.provide(it) }
 
-        // The itineraries cache is replaced only when there is at least one upcoming itinerary. A
-        // null or empty list leaves the cached itineraries as they were.
-        if (!upcomingItineraries.isNullOrEmpty()) {
+        // The itineraries cache is replaced whenever the upcoming section succeeded, even when it is
+        // empty. A null list leaves the cached itineraries as they were.
+        if (upcomingItineraries != null) {
           // Fall back to the cached past itineraries when the response has none.
           val pastItinerariesResponse = pastItineraries ?: let {
             // Cached past entries are wrapped as valid results to match the shape of the response
