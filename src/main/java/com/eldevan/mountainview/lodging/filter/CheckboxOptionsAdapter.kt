@@ -26,7 +26,7 @@ class CheckboxOptionsAdapter :
 
     override fun getItemViewType(position: Int): Int = R.layout.item_checkbox_option
     /**
-     * Ids come from the title's hash, so a null title gives 0 and equal titles share an id.
+     * Ids come from the item's position, so every row has its own id.
      */
-    override fun getItemId(position: Int): Long = getItem(position)?.optionTitle?.hashCode()?.toLong() ?: 0L
+    override fun getItemId(position: Int): Long = position.toLong()
 }

@@ -20,11 +20,10 @@ class CheckboxListAdapter : DataBindingAdapter<CheckboxListOption, DataBindingCo
     }
 
     /**
-     * The stable ID is the title's hash, so options with equal titles share an ID; a missing item
-     * or title gives 0.
+     * The stable ID is the item's position, so every option has its own ID.
      */
     override fun getItemId(position: Int): Long {
-        return this.getItem(position)?.optionTitle?.hashCode()?.toLong() ?: 0L
+        return position.toLong()
     }
 
     class DiffCallback : DiffUtil.ItemCallback<CheckboxListOption>() {
