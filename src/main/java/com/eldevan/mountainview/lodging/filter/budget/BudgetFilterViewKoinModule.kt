@@ -22,8 +22,8 @@ val budgetFilterViewKoinModule: Module = module {
         // The first parameter must be the AppCompatActivity; it names the tracked screen.
         BudgetFilterTrackerImpl(
             mixpanelTracker = get<MixpanelTracker> { it },
-            lodgingContext = get<LodgingTrackingStore> { it },
-            screenName = getScreenName(activity = it.component1<AppCompatActivity>())
+            lodgingTrackingStore = get<LodgingTrackingStore> { it },
+            screen = getScreenName(activity = it.component1<AppCompatActivity>())
         )
     } bind BudgetFilterTracker::class
 
