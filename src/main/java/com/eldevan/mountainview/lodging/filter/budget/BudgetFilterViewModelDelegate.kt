@@ -210,7 +210,7 @@ class BudgetFilterViewModelDelegate(
             innerState.saveEnabled -> {
                 getSavedValues()
                 BudgetFiltersDelta(
-                    lodgingSettings.budgetFilterMinStarRating != innerState.selectedStarRating.name,
+                    (lodgingSettings.budgetFilterMinStarRating ?: InnerState.default.selectedStarRating.name) != innerState.selectedStarRating.name,
                     lodgingSettings.getBudgetFilterMinTravelerRating(defaultMinTravelerRating = InnerState.default.selectedTravelerRating) != innerState.selectedTravelerRating,
                     lodgingSettings.getBudgetFilterMaxPricePerNight(defaultMaxPrice = InnerState.default.pricePerNightSelection.value) != innerState.pricePerNightSelection.value
                 )
