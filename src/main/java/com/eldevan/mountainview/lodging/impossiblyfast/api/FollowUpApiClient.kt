@@ -32,7 +32,8 @@ internal abstract class FollowUpApiClient(private val gson: Gson) : FollowUpApi 
             pageKind = PageKind.FollowupPage,
             sessionToken = lodgingListPage.sessionToken,
             dates = lodgingListPage.dates?.toTravelDates(),
-            trackingProperties = JsonParser.parseString(lodgingListPage.trackingProperties?.asString).asJsonObject,
+            trackingProperties = lodgingListPage.trackingProperties?.takeIf { it.isJsonPrimitive }?.asString
+                ?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject,
             filterSelections = lodgingListPage.refinement?.getSuccessValue()
                 ?.let { getFilterSelections(it, gson, FetchInitiator.Server) },
             searchCoordinates = lodgingListPage.searchCoordinates?.toCoordinates(),

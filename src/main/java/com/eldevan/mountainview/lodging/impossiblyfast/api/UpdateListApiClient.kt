@@ -22,8 +22,10 @@ abstract class UpdateListApiClient : UpdateListApi {
             // Keeps only each entry's lodgingSmall, copied into a mutable list.
             val lodgings = lodgingListPage.lodgings.map(::getLodgingSmall).toMutableList()
             val updateToken = lodgingListPage.updatePageToken
-            // Tracking properties arrive as a JSON string wrapped in a JSON element
-            val trackingProperties = JsonParser.parseString(lodgingListPage.trackingProperties?.asString).asJsonObject
+            // Tracking properties arrive as a JSON string wrapped in a JSON element; anything else
+            // yields null
+            val trackingProperties = lodgingListPage.trackingProperties?.takeIf { it.isJsonPrimitive }?.asString
+                ?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject
             // Only lodgings, the update token, the page kind and tracking properties are set;
             // every other field is null.
             return ContentPage(lodgings, null, updateToken, PageKind.UpdatedPage, null, null, trackingProperties, null, null, null, null, null, null)
