@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonNull
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.eldevan.api.getSuccessValue
 import com.eldevan.growth.common.api.toDomainModel
 import com.eldevan.mountainview.lodging.api.booking.quote.model.AppReservedLodgingData
@@ -79,7 +80,6 @@ import com.eldevan.mountainview.lodging.tracking.PriceSmallTrackable
 import com.eldevan.mountainview.lodging.views.slider.bucketed.ChartBucket
 import com.eldevan.mountainview.lodging.views.slider.bucketed.ChartSelectablePoint
 
-import org.json.JSONException
 
 /**
  * This when has no else branch, so adding a DiscountType value fails to compile until it is mapped
@@ -516,7 +516,7 @@ fun getFilterSelections(element: JsonElement, gson: Gson): List<FilterSelections
             next = getFilterSelections(selection, key)
         }
         // Entries that fail to parse are skipped
-        catch (ignored: JSONException) {
+        catch (ignored: JsonParseException) {
         }
         if (next != null) result += next
     }
