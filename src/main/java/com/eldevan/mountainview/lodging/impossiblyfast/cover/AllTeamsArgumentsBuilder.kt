@@ -10,16 +10,16 @@ import java.io.Serializable
  * are cast to Serializable before they are stored.
  */
 internal class AllTeamsArgumentsBuilder(private val navigator: LodgingCoverNavigator) : (Bundle) -> Unit {
-    val teams: List<Team>? = null
-    val teamBuyNightlyPrice: Price? = null
-    val savingsNightlyPrice: Price? = null
+    var teams: List<Team>? = null
+    var teamBuyNightlyPrice: Price? = null
+    var savingsNightlyPrice: Price? = null
 
     override fun invoke(args: Bundle) {
         args.putString("contextIdKey", navigator.contextId)
 
-        args.putSerializable("lodgingCoverAllTeams", teams as Serializable)
+        args.putSerializable("lodgingCoverAllTeams", teams as Serializable?)
 
-        args.putSerializable("teamBuyNightlyPrice", teamBuyNightlyPrice as Serializable)
-        args.putSerializable("savingsNightlyPrice", savingsNightlyPrice as Serializable)
+        args.putSerializable("teamBuyNightlyPrice", teamBuyNightlyPrice as Serializable?)
+        args.putSerializable("savingsNightlyPrice", savingsNightlyPrice as Serializable?)
     }
 }
