@@ -32,8 +32,8 @@ internal class ListenToClickedRecommendationsChange(
 
         clickedCardRecommendationsProperties?.keySet()?.forEach {
             currentLodgingRecommendationListProperties.add(
-                clickedCardRecommendationsProperties.get(it),
-                it /* takes precedence on conflicting key */
+                it,
+                clickedCardRecommendationsProperties.get(it) /* takes precedence on conflicting key */
             )
         }
 
@@ -41,7 +41,7 @@ internal class ListenToClickedRecommendationsChange(
         // "recommended_source".
         val trackingProperties = JsonObject()
         trackingProperties.addProperty("hopper_preferred_recommendation_source", "covergrid")
-        trackingProperties.add(currentLodgingRecommendationListProperties, "recommended_source")
+        trackingProperties.add("recommended_source", currentLodgingRecommendationListProperties)
 
         // State is passed through unchanged; the click only produces the effect.
         return delegate.withEffects(
