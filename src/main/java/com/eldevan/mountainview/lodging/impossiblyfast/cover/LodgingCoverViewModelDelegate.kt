@@ -492,13 +492,15 @@ class LodgingCoverViewModelDelegate(
     private fun waitOnNextTeamToRefresh() {
         timerPublishSubject
             .distinctUntilChanged()
-            .switchMap { teams -> Observable.fromIterable(teams) }
-            .flatMap({ team ->
-                Observable.timer(
-                    maxOf(0L, team.expiration.millis - DateTime.now().millis),
-                    TimeUnit.MILLISECONDS
-                ).map { team }
-            }, Integer.MAX_VALUE)
+            .switchMap { teams ->
+                Observable.fromIterable(teams)
+                    .flatMap({ team ->
+                        Observable.timer(
+                            maxOf(0L, team.expiration.millis - DateTime.now().millis),
+                            TimeUnit.MILLISECONDS
+                        ).map { team }
+                    }, Integer.MAX_VALUE)
+            }
             .map { team ->
                 { state: InnerState ->
                     asChange(state.copy(expiredTeams = state.expiredTeams + team))
@@ -1086,7 +1088,7 @@ class LodgingCoverViewModelDelegate(
                 }
                 // Recommendations are laid out two per row. For example, four lodgings give two
                 // rows.
-                val hopperPicksRows = recommendations?.list?.windowed(2, 2)?.map {
+                val hopperPicksRows = recommendations?.list?.windowed(2, 2, partialWindows = true)?.map {
                     LodgingCoverSectionItem.HopperPicksRow(
                         getHopperPicksRecommendationItem(it[0], travelDates, showWalletDiscounts),
                         it.getOrNull(1)?.let { lodging ->
