@@ -166,7 +166,7 @@ class LodgingDetailsTrackerImpl(
 			event = LodgingTrackingEvent.HOTEL_SWIPED_CAROUSEL,
 			properties = mutableMapOf<String, Any?>(
 				"check_in_is_today" to checkInDateChecker.getCheckInIsToday(),
-				"lodging_watched" to WatchState.WATCHING.name,
+				"lodging_watched" to watchState.name,
 				"watch_type" to WatchType.organic.name,
 				"is_deal_of_the_day" to dealOfTheDayTracker.isDealOfTheDay()
 			).apply {
