@@ -12,8 +12,8 @@ sealed class ExperimentOverrides {
             return other is Success
         }
 
-        // Hashing is not supported for this type
-        override fun hashCode(): Int = throw NullPointerException()
+        // Every instance is equal, so all share one hash
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String = "Success(data=null)"
     }

@@ -9,8 +9,8 @@ class OverrideExperimentData {
         return other is OverrideExperimentData
     }
 
-    // Hashing is not supported for this type
-    override fun hashCode(): Int = throw NullPointerException()
+    // Every instance is equal, so all share one hash
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "OverrideExperimentData(featureFlags=null)"
 }

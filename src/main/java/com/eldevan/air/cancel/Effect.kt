@@ -32,8 +32,8 @@ sealed class Effect {
         // Every instance counts as equal
         override fun equals(other: Any?): Boolean = this === other || other is NavigateToLegacyCancel
 
-        // Not meant to be hashed
-        override fun hashCode(): Int = throw NullPointerException()
+        // Every instance is equal, so all share one hash
+        override fun hashCode(): Int = javaClass.hashCode()
 
         override fun toString(): String =
             "NavigateToLegacyCancel(itineraryId=null, sessionKey=null, allowedUntil=null)"

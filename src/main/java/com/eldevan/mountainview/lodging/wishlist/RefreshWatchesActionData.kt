@@ -8,8 +8,8 @@ internal class RefreshWatchesActionData {
         return other is RefreshWatchesActionData
     }
 
-    // postActions is always null, so hashing it fails
-    override fun hashCode(): Int = throw NullPointerException()
+    // Every instance is equal, so all share one hash
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "RefreshWatchesActionData(postActions=null)"
 }

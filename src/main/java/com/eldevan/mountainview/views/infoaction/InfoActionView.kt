@@ -9,7 +9,7 @@ class InfoActionView {
     }
 
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     override fun toString() = "InfoActionView(illustration=null, title=null, titleImageCta=null, message=null, primaryCta=null, secondaryCta=null)"

@@ -6,7 +6,7 @@ class AmenitiesViewItem {
      */
     override fun equals(other: Any?): Boolean = this === other || other is AmenitiesViewItem
 
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = AmenitiesViewItem::class.hashCode()
 
     override fun toString(): String = "AmenitiesViewItem(amenities=null, onAmenitiesClicked=null)"
 }
