@@ -31,7 +31,7 @@ sealed class AmenityRowItem {
 
         override fun equals(other: Any?): Boolean = this === other || other is TitledAmenity
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = TitledAmenity::class.hashCode()
 
         override fun toString(): String = "TitledAmenity(icon=null, displayName=null, details=null, layoutId=0)"
 
