@@ -270,9 +270,24 @@ class HotelJobsTest : LauncherTestBase() {
         coverState().onShareClicked()
         pause(2)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(cover).nextStartedActivity.action)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(cover); callActivityOnResume(cover) } // the share sheet closes
         coverState().onGalleryImageClicked(0)
         pause(2)
-        assertEquals(CoverGalleryActivity::class.java.name, shadowOf(cover).nextStartedActivity.component?.className)
+        val galleryIntent = shadowOf(cover).nextStartedActivity
+        assertEquals(CoverGalleryActivity::class.java.name, galleryIntent.component?.className)
+        // The gallery's heart watches the hotel, then (enabled again) unwatches it: the hotel's name never leaves the bar meanwhile.
+        val gallery = Robolectric.buildActivity(CoverGalleryActivity::class.java, galleryIntent).setup().get()
+        pause(10)
+        val droppedName = mutableListOf<View>()
+        (view(gallery, "toolbar") as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {}
+            override fun onChildViewRemoved(parent: View, child: View) { textView(child, "Paris Central Hotel")?.let { droppedName += it } }
+        })
+        repeat(2) {
+            fingerTap(view(gallery, "watchButton"))
+            pause(20)
+            assertTrue("the gallery's bar dropped the hotel's name", droppedName.isEmpty() && textView(gallery.window.decorView, "Paris Central Hotel")?.isShown == true)
+        }
 
         // The card's dates open the calendar again; the user taps two later days it shows (a finger that lifts where it
         // went down) and Choose dates: the card shows them and its search lists the hotels for them.

@@ -2,7 +2,6 @@ package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel
 
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 import com.eldevan.mountainview.lodging.favorites.getNightPrice
-import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 import com.eldevan.mountainview.lodging.watch.model.Pricing
 import com.eldevan.mountainview.lodging.watch.model.WatchState
@@ -34,8 +33,8 @@ internal class AddLodgingWatchChange(
                 .enqueue()
             // This is returned at once, before the add request completes.
             asChange(
-                CoverGalleryActivityViewModelDelegate.InnerState(
-                    watchViewModel = WatchButtonViewModel(
+                state.copy(
+                    watchViewModel = state.watchViewModel?.copy(
                         watchState = WatchState.UPDATING_ADDING
                     )
                 )
