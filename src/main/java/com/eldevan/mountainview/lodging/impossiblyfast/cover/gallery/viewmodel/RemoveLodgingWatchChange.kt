@@ -1,7 +1,6 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.cover.gallery.viewmodel
 
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
-import com.eldevan.mountainview.lodging.views.watch.WatchButtonViewModel
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.lodging.watch.model.WatchType
 import com.eldevan.mountainview.mvi.base.Change
@@ -40,8 +39,8 @@ internal class RemoveLodgingWatchChange(
                 .enqueue()
             // Show the removing state while the request is in progress
             asChange(
-                CoverGalleryActivityViewModelDelegate.InnerState(
-                    watchViewModel = WatchButtonViewModel(
+                previousState.copy(
+                    watchViewModel = previousState.watchViewModel?.copy(
                         watchState = WatchState.UPDATING_REMOVING
                     )
                 )
