@@ -48,11 +48,11 @@ class AboutPropertyFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             binding.state = it
             binding.lifecycleOwner = viewLifecycleOwner
         }
-        viewModel.effect.observe(this) {
+        viewModel.effect.observe(viewLifecycleOwner) {
             // Only CloseModal is handled; other effects are ignored.
             if (it is AboutPropertyView.Effect.CloseModal) dismiss()
         }

@@ -39,11 +39,11 @@ class LodgingAmenitiesFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.observe(this) {
+        viewModel.state.observe(viewLifecycleOwner) {
             binding.setState(it)
             binding.lifecycleOwner = viewLifecycleOwner
         }
-        viewModel.effect.observe(this) {
+        viewModel.effect.observe(viewLifecycleOwner) {
             if (it is LodgingAmenitiesView.Effect.CloseModal) dismiss()
         }
     }

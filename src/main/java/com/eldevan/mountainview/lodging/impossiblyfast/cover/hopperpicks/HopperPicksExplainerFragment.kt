@@ -42,14 +42,14 @@ class HopperPicksExplainerFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.observe(this) { state: HopperPicksExplainerView.State ->
+        viewModel.state.observe(viewLifecycleOwner) { state: HopperPicksExplainerView.State ->
             binding.setState(state)
             // Bound LiveData follows the view's lifecycle, not the fragment's.
             binding.lifecycleOwner = viewLifecycleOwner
         }
 
         // CloseModal is the only effect, and it closes the bottom sheet.
-        viewModel.effect.observe(this) { effect: HopperPicksExplainerView.Effect ->
+        viewModel.effect.observe(viewLifecycleOwner) { effect: HopperPicksExplainerView.Effect ->
             when (effect) {
                 is HopperPicksExplainerView.Effect.CloseModal -> dismiss()
             }

@@ -122,7 +122,7 @@ class LodgingCoverMapFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.state.observe(this) { viewState ->
+        viewModel.state.observe(viewLifecycleOwner) { viewState ->
             binding.setState(viewState)
             binding.lifecycleOwner = viewLifecycleOwner
 
@@ -130,7 +130,7 @@ class LodgingCoverMapFragment : BottomSheetDialogFragment() {
 
             displayLocation(viewState.location)
         }
-        viewModel.effect.observe(this) { viewEffect ->
+        viewModel.effect.observe(viewLifecycleOwner) { viewEffect ->
             when (viewEffect) {
                 is LodgingCoverMapView.Effect.CloseModal ->
                     dismiss()

@@ -47,12 +47,12 @@ class TripAdvisorReviewsFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.observe(this) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.setState(state)
             binding.lifecycleOwner = viewLifecycleOwner
         }
         // CloseModal is the only effect handled; any other effect is ignored here.
-        viewModel.effect.observe(this) { effect ->
+        viewModel.effect.observe(viewLifecycleOwner) { effect ->
             if (effect is TripAdvisorReviewsView.Effect.CloseModal) {
                 dismiss()
             }
