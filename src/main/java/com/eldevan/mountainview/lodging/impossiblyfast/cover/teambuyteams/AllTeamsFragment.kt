@@ -57,7 +57,10 @@ class AllTeamsFragment: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.state.observe(this) { state ->
+        // Dismissal is already scheduled in onCreate; skip the scoped dependencies.
+        if (isScopeInvalid()) return
+
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             binding.lifecycleOwner = viewLifecycleOwner
             // Every new state replaces the whole Compose content with that state's rows and close
             // handler.
@@ -66,7 +69,7 @@ class AllTeamsFragment: DialogFragment() {
             }
         }
 
-        viewModel.effect.observe(this) {
+        viewModel.effect.observe(viewLifecycleOwner) {
             when (it) {
                 is AllTeamsView.Effect.CloseClicked -> dismiss()
                 is AllTeamsView.Effect.JoinClicked -> {
