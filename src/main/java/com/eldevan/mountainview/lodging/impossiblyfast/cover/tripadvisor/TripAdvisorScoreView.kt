@@ -84,10 +84,13 @@ class TripAdvisorScoreView : FrameLayout {
                         )
                     }
 
+                    tripAdvisorQualifier.setVisibility(View.VISIBLE)
                     Bindings.safeText(tripAdvisorQualifier, reviewSummary.reviewQualifier)
                     tripAdvisorStarContainer.setVisibility(View.GONE)
                 }
                 is ReviewSummary.TripAdvisorStars -> {
+                    tripAdvisorScore.setVisibility(View.GONE)
+                    tripAdvisorQualifier.setVisibility(View.GONE)
                     setScore(reviewSummary.starCount)
                     tripAdvisorLogo.setVisibility(if (reviewSummary.showLogo) View.VISIBLE else View.GONE)
                 }
