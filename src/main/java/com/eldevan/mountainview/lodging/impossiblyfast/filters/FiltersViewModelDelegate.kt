@@ -511,7 +511,7 @@ class FiltersViewModelDelegate internal constructor(
                                     ?.let {
                                         SelectionsDisplayData.RadioSelectionData(
                                             ArrayList(option.content.options.filter { choice ->
-                                                choice.token in it.selectedToken
+                                                choice.token == it.selectedToken
                                             })
                                         )
                                     },
