@@ -30,7 +30,7 @@ sealed class ListViewItem {
         internal override val onViewed: (LodgingListTracker, Int, String, TravelDates, LodgingSearchEntryPoint) -> Unit
             get() = throw NullPointerException()
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = javaClass.hashCode()
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ReferralBanner) return false
@@ -50,35 +50,35 @@ sealed class ListViewItem {
 
     class StaysNoResultsBanner(val banner: NoResultsBanner) : ListViewItem() {
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = banner.hashCode()
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is StaysNoResultsBanner) return false
 
-            if (null != null) return false
+            if (banner != other.banner) return false
 
             return true
         }
 
         override fun toString(): String {
-            return "StaysNoResultsBanner(banner=${null})"
+            return "StaysNoResultsBanner(banner=$banner)"
         }
     }
 
     class StaysComparisonBanner(val banner: PriceComparisonBanner) : ListViewItem() {
 
-        override fun hashCode(): Int = throw NullPointerException()
+        override fun hashCode(): Int = banner.hashCode()
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is StaysComparisonBanner) return false
 
-            if (null != null) return false
+            if (banner != other.banner) return false
 
             return true
         }
 
         override fun toString(): String {
-            return "StaysComparisonBanner(banner=${null})"
+            return "StaysComparisonBanner(banner=$banner)"
         }
     }
 
