@@ -136,6 +136,8 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
         get() = intent?.extras?.getBoolean(SHOW_PRE_FILTERS_EXTRA) ?: true
 
     private fun initActivity() {
+        viewModel.state.removeObservers(this)
+        viewModel.effect.removeObservers(this)
         viewModel.state.observe(this, ::render)
         viewModel.effect.observe(this, ::consume)
 

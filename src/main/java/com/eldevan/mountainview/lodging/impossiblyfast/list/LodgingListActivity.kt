@@ -169,6 +169,8 @@ class LodgingListActivity :
     }
 
     fun initActivity() {
+        viewModel.state.removeObservers(this)
+        viewModel.effect.removeObservers(this)
         viewModel.state.observe(this) { state: LodgingListView.State ->
             when (state) {
                 is LodgingListView.State.Loaded -> {
