@@ -317,7 +317,7 @@ class LodgingListViewModelDelegate(
 
     override val initialChange: Change<InnerState, LodgingListView.Effect>
         get() {
-            lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
+            val showDebugPanel = lodgingSettings.sharedPref.getBoolean("pref_lodging_debug_modal", false)
             // Starts in first-page loading with hasMore set, so the loading state shows until the
             // first page arrives.
             return InnerState(
@@ -345,7 +345,7 @@ class LodgingListViewModelDelegate(
                 guest = null,
                 onboardingStatus = null,
                 pendingTracking = emptyList(),
-                showDebugPanel = false,
+                showDebugPanel = showDebugPanel,
                 searchedLodging = null,
                 contentLimitReadStatus = ContentLimitReadStatus.NotYetFetched,
                 reachedTheEnd = false,
