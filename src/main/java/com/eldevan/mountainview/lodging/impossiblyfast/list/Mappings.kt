@@ -47,7 +47,7 @@ fun ListViewItem.getContent(): String {
     return when (this) {
         is ListViewItem.FetchMoreError -> "${this.javaClass.simpleName}/${this.title}/${this.message}"
         is ListViewItem.Loading -> "${this.javaClass.simpleName}"
-        is ListViewItem.ReferralBanner -> throw NullPointerException()
+        is ListViewItem.ReferralBanner -> "${this.javaClass.simpleName}"
         is ListViewItem.Lodging -> {
             "${this.javaClass.simpleName}/${this.id}/${this.name}" +
                     "/${this.strikethroughPrice}" +
@@ -56,7 +56,7 @@ fun ListViewItem.getContent(): String {
                     "/${this.watchButtonViewModel.watchState}" +
                     "/${this.cashbackViewItem}"
         }
-        is ListViewItem.StaysNoResultsBanner -> throw NullPointerException()
+        is ListViewItem.StaysNoResultsBanner -> "${this.javaClass.simpleName}"
         is ListViewItem.StaysComparisonBanner -> "${this.javaClass.simpleName}"
         is ListViewItem.RemoteUIEntryPoint -> {
             "${this.javaClass.simpleName}/${this.flow.contentId}"
@@ -72,9 +72,9 @@ fun ListViewItem.getIdentifier(): String {
     val base = when (this) {
         is ListViewItem.FetchMoreError -> "${this.javaClass.simpleName}"
         is ListViewItem.Loading -> "${this.javaClass.simpleName}"
-        is ListViewItem.ReferralBanner -> throw NullPointerException()
+        is ListViewItem.ReferralBanner -> "${this.javaClass.simpleName}"
         is ListViewItem.Lodging -> "${this.javaClass.simpleName}/${this.id}"
-        is ListViewItem.StaysNoResultsBanner -> throw NullPointerException()
+        is ListViewItem.StaysNoResultsBanner -> "${this.javaClass.simpleName}"
         is ListViewItem.StaysComparisonBanner -> "${this.javaClass.simpleName}"
         is ListViewItem.RemoteUIEntryPoint -> "${this.javaClass.simpleName}/${this.flow.identifier}" +
                 "/${this.entryPoint.entrypointID}"
