@@ -10,7 +10,7 @@ class WalletStaticBanner {
     }
 
     // The banner keeps no text to hash.
-    override fun hashCode(): Int = throw NullPointerException()
+    override fun hashCode(): Int = javaClass.hashCode()
 
     override fun toString(): String = "WalletStaticBanner(text=null)"
 }
