@@ -5,10 +5,12 @@ import android.view.View
 /**
  * Reports the position fixed at construction, not the holder's current position.
  */
-class LodgingBannersBindingsClickListener(private val position: Int) : View.OnClickListener {
-    private val onClick: ((Int) -> Unit)? = null
+class LodgingBannersBindingsClickListener(
+    private val position: Int,
+    private val onClick: (Int) -> Unit,
+) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        onClick!!(position)
+        onClick(position)
     }
 }
