@@ -133,10 +133,9 @@ class LodgingMapCardGalleryHandler {
 
                             // Retry once if the target is still off screen after a short delay
                             if (attemptNumber < 1) {
-                                // The check sleeps 200 ms off the UI thread, then retries at most
+                                // The check waits 200 ms on the UI thread, then retries at most
                                 // once if the position is still off screen.
-                                Thread {
-                                    Thread.sleep(200)
+                                lodgingsGallery.postDelayed({
                                     val firstVisibleVar =
                                         lm.findFirstVisibleItemPosition()
                                     val lastVisibleVar =
@@ -144,7 +143,7 @@ class LodgingMapCardGalleryHandler {
                                     if (position > lastVisibleVar || firstVisibleVar > position) {
                                         runOnUiThread { scrollWithDelay(attemptNumber + 1) }
                                     }
-                                }.start()
+                                }, 200)
                             }
                         }
                     }
