@@ -26,8 +26,8 @@ fun FilterSelections.getJson(): JsonElement = when (this) {
     is FilterSelections.ChartFilterSelections -> JsonObject().also {
         it.add("Output", JsonPrimitive("Chart"))
         it.add("Chart", JsonPrimitive(chartMode.name))
-        it.add("minimum", JsonPrimitive(minimumToken))
-        it.add("maximum", JsonPrimitive(maximumToken))
+        it.add("minimum", minimumToken?.let { token -> JsonPrimitive(token) })
+        it.add("maximum", maximumToken?.let { token -> JsonPrimitive(token) })
     }
     is FilterSelections.ChoiceSelections -> JsonObject().also {
         it.add("Output", JsonPrimitive("Choice"))
