@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
+import java.util.WeakHashMap
 import com.eldevan.databinding.recyclerview.DataBindingAdapter
 import com.eldevan.databinding.recyclerview.DataBindingViewHolder
 import com.eldevan.mountainview.lodging.BR
@@ -38,10 +39,15 @@ class LodgingListAdapter(
 
     var listActionHandler: ListHandler? = null
 
+    private val clickActions = WeakHashMap<View, () -> Unit>()
+
     private fun setSingleOnClickListener(view: View, method: () -> Unit) {
+        val registered = clickActions.containsKey(view)
+        clickActions[view] = method
+        if (registered) return
         // The observer is bound to lifecycleOwner, so it stops receiving clicks once that owner is
         // destroyed.
-        view.singleClicks().observe(lifecycleOwner, Observer { method.invoke() })
+        view.singleClicks().observe(lifecycleOwner, Observer { clickActions[view]?.invoke() })
     }
 
     override fun onBindViewHolder(holder: DataBindingViewHolder<LodgingListItem>, position: Int) {
@@ -56,7 +62,7 @@ class LodgingListAdapter(
                 // If anywhere else than the watch button or the gallery is clicked, handle it
                 setSingleOnClickListener(root) {
                     // The item captured here is the one bound at this position, so a rebind with a
-                    // new item installs a new listener.
+                    // new item replaces the view's action.
                     listActionHandler?.onItemClicked(item.lodgingModel, item.watchViewModel)
                 }
 
