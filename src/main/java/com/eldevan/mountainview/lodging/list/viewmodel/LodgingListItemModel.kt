@@ -121,7 +121,7 @@ data class LodgingListItemModel(
         }
 
     val badgeText: TextState
-        get() = when (val text = badges?.firstOrNull()?.text) {
+        get() = when (val text = firstKnownBadge?.text) {
             null -> TextState.gone
             else -> TextState.Value(text)
         }
