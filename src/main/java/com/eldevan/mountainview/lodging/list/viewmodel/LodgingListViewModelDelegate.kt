@@ -164,6 +164,7 @@ class LodgingListViewModelDelegate(
     private val initialChange: Change<InnerState, LodgingListView.Effect>
 
     private var ticker: TimeTicker? = null
+    private var tickerDeal: DealOfTheDayExtras? = null
 
     private val onSwipeInProgress: (Float) -> Unit
 
@@ -596,12 +597,19 @@ class LodgingListViewModelDelegate(
                                         onSwipeInProgress,
                                         ::onSwipeCompleted.runWith(dailyDeal, dealOfTheDay, initialStayDates)
                                     )
-                                    // One ticker is created on the first rebuild that shows a deal
-                                    // and is reused by every later rebuild. It keeps the expiry
-                                    // time and expiry callback of the deal it was created for.
-                                    val dealTicker = ticker
+                                    // A ticker is created when a deal is first shown and is reused
+                                    // by later rebuilds while the same deal and expiry remain. A
+                                    // new deal replaces it with a ticker for that deal.
+                                    val dealTicker = ticker?.takeIf {
+                                        tickerDeal?.lodgingId == dealOfTheDay.lodgingId &&
+                                            tickerDeal?.expiryTime == dealOfTheDay.expiryTime
+                                    }
                                         ?: TimeTicker(dealOfTheDay.expiryTime, ::onDealOfTheDayExpired.runWith(dealOfTheDay))
-                                            .also { ticker = it }
+                                            .also {
+                                                ticker?.clear()
+                                                ticker = it
+                                                tickerDeal = dealOfTheDay
+                                            }
 
                                     add(
                                         index,
@@ -733,12 +741,12 @@ class LodgingListViewModelDelegate(
         model: ListDiscountHeaderViewModel,
         discountFilterEnabled: Boolean
     ): TextResource {
-        val body = if (shouldShowTotalSearchCount) {
+        val body = if (shouldShowTotalSearchCount && locationInventoryStats != null) {
             TextResource.Quantity(
                 R.plurals.hotels_count_template_with_total,
                 searchResultCount,
                 TextResource.FormatArg.NumeralArg(searchResultCount),
-                TextResource.FormatArg.NumeralArg(locationInventoryStats!!.totalHotels)
+                TextResource.FormatArg.NumeralArg(locationInventoryStats.totalHotels)
             )
         } else {
             TextResource.Quantity(

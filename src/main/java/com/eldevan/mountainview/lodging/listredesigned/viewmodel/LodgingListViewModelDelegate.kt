@@ -124,6 +124,7 @@ class LodgingListViewModelDelegate(
     }
 
     private var ticker: TimeTicker? = null
+    private var tickerDeal: DealOfTheDayExtras? = null
 
     private val stayDates = context.selectedDayRange
     private val guestCount = context.guestCount
@@ -632,14 +633,17 @@ class LodgingListViewModelDelegate(
                             onComplete = runWith(::onSwipeCompleted, it, dealOfTheDay, stayDates)
                         )
 
-                        // The ticker is created once per delegate and then reused on every
-                        // rebuild. It stays tied to the expiry time and expiry callback of the
-                        // first deal it was built for.
-                        if (ticker == null) {
+                        // A ticker is created when a deal is first shown and is reused by later
+                        // rebuilds while the same deal and expiry remain. A new deal replaces it
+                        // with a ticker for that deal.
+                        if (ticker == null || tickerDeal?.lodgingId != dealOfTheDay.lodgingId ||
+                            tickerDeal?.expiryTime != dealOfTheDay.expiryTime) {
+                            ticker?.clear()
                             ticker = TimeTicker(
                                 dealOfTheDay.expiryTime,
                                 runWith(::onDealOfTheDayExpired, dealOfTheDay)
                             )
+                            tickerDeal = dealOfTheDay
                         }
 
                         mutableDisplayedItems.add(
