@@ -248,7 +248,11 @@ class LodgingMapViewModelDelegate(
                                             // Only the watch button is reverted. The discount
                                             // model keeps its UPDATING state and its
                                             // hasChangedWatchState flag.
-                                            val whm: WatchButtonViewModel = item.watchViewModel.copy(watchState = WatchState.NOT_WATCHING)
+                                            val whm: WatchButtonViewModel = WatchButtonViewModel(
+                                                    watchState = WatchState.NOT_WATCHING,
+                                                    onAddWatchClicked = { enqueue(onAddWatchClicked(lodgingId, stayDates)) },
+                                                    onRemoveWatchClicked = { enqueue(onRemoveWatchClicked(lodgingId, stayDates)) }
+                                            )
                                             item.copy(watchViewModel = whm)
                                         } else {
                                             item
@@ -283,7 +287,11 @@ class LodgingMapViewModelDelegate(
                                             // On failure the button reverts to WATCHING, and the
                                             // discount model is left as the optimistic update set
                                             // it.
-                                            val whm: WatchButtonViewModel = item.watchViewModel.copy(watchState = WatchState.WATCHING)
+                                            val whm: WatchButtonViewModel = WatchButtonViewModel(
+                                                    watchState = WatchState.WATCHING,
+                                                    onAddWatchClicked = { enqueue(onAddWatchClicked(lodgingId, stayDates)) },
+                                                    onRemoveWatchClicked = { enqueue(onRemoveWatchClicked(lodgingId, stayDates)) }
+                                            )
                                             item.copy(watchViewModel = whm)
                                         } else {
                                             item
