@@ -70,6 +70,7 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
     val lodgingWatchManager: LodgingWatchManager by injectScoped()
     val runningBunnyDialogFactory: RunningBunnyDialogFactory by inject()
     private val modalAlertTracker: ModalAlertTracker by injectScoped()
+    private var loadTimeTracked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,7 +100,7 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
         super<HopperCoreActivity>.onResume()
         // Refreshed on every resume so dates changed on another screen show on return; null dates
         // leave the text null.
-        findViewById<TextView>(R.id.datesSelector).text = selectedDates.value?.let(TravelDates::toDisplayString)
+        findViewById<TextView>(R.id.datesSelector).text = coordinator.selectedDates?.let(TravelDates::toDisplayString)
     }
 
     override fun finish() {
@@ -178,9 +179,12 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
         when (state) {
             is LodgingListView.State.Initializing -> {
             }
-            is LodgingListView.State.ItemsLoading -> runningBunnyDialogFactory
-                .create("", false, RunningBunnyDialog.Behavior.Modal)
-                .show(supportFragmentManager, LODGING_LIST_TAG)
+            is LodgingListView.State.ItemsLoading -> {
+                loadTimeTracked = false
+                runningBunnyDialogFactory
+                    .create("", false, RunningBunnyDialog.Behavior.Modal)
+                    .show(supportFragmentManager, LODGING_LIST_TAG)
+            }
             is LodgingListView.State.ItemsLoaded -> {
                 if (state.noItemsFound) {
                     // A null header counts as 0 filters. With 2 or more active filters they are
@@ -203,7 +207,9 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
                     // nothing is tracked if it is absent.
                     supportFragmentManager.findFragmentByTag(LODGING_LIST_TAG)
                         ?.let { it as? RunningBunnyDialog }
+                        ?.takeIf { !loadTimeTracked }
                         ?.let {
+                            loadTimeTracked = true
                             lodgingsListTracker.loadedList(
                                     timeToLoadMs = it.timeSinceDisplayMs,
                                     hasDealOfTheDay = state.hasDealOfTheDay
@@ -250,7 +256,9 @@ class LodgingsListActivity : HopperCoreActivity(), NamedScreen {
                 // dialog found by tag.
                 supportFragmentManager.findFragmentByTag(LODGING_LIST_TAG)
                     ?.let { it as? RunningBunnyDialog }
+                    ?.takeIf { !loadTimeTracked }
                     ?.let {
+                        loadTimeTracked = true
                         lodgingsListTracker.loadedList(
                                 timeToLoadMs = it.timeSinceDisplayMs,
                                 hasDealOfTheDay = effect.hasDealOfTheDay

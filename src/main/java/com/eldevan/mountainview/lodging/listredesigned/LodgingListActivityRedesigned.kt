@@ -77,6 +77,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
     val runningBunnyDialogFactory: RunningBunnyDialogFactory by inject()
     val lodgingListManager: LodgingListManager get() = coordinator.lodgingListManager
     private val modalAlertTracker: ModalAlertTracker by injectScoped()
+    private var loadTimeTracked = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,7 +110,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
 
     override fun onResume() {
         super.onResume()
-        findViewById<TextView>(R.id.datesSelector).text = selectedDates.value?.toDisplayString()
+        findViewById<TextView>(R.id.datesSelector).text = coordinator.lodgingDayRange?.toDisplayString()
     }
 
     override fun finish() {
@@ -139,6 +140,8 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
     fun shouldRequestLodgings() = intent?.extras?.getBoolean(SHOULD_REQUEST_EXTRA) ?: true
 
     private fun initActivity() {
+        viewModel.state.removeObservers(this)
+        viewModel.effect.removeObservers(this)
         viewModel.state.observe(this, ::render)
         viewModel.effect.observe(this, ::consume)
 
@@ -180,6 +183,7 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
             is LodgingListView.State.ItemsLoading -> {
                 // The tag is how this dialog is found later, both to read its display time and to
                 // dismiss it.
+                loadTimeTracked = false
                 runningBunnyDialogFactory.create(text = "", centered = false, RunningBunnyDialog.Behavior.Modal).run {
                     show(supportFragmentManager, LODGING_LIST_TAG)
                 }
@@ -217,7 +221,8 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
                     // Load time is measured from when the dialog was shown. This is skipped if the
                     // dialog is gone or of another type.
                     supportFragmentManager.findFragmentByTag(LODGING_LIST_TAG)?.let { fragment ->
-                        (fragment as? RunningBunnyDialog)?.apply {
+                        (fragment as? RunningBunnyDialog)?.takeIf { !loadTimeTracked }?.apply {
+                            loadTimeTracked = true
                             lodgingsListTracker.loadedList(timeSinceDisplayMs, hasDealOfTheDay = state.hasDealOfTheDay)
                         }
                     }
@@ -238,7 +243,8 @@ class LodgingListActivityRedesigned : HopperCoreActivity(), NamedScreen {
             is LodgingListView.Effect.Initialized -> coordinator.lodgingListLaunched(showPreFilters)
             is LodgingListView.Effect.ApiLodgingListLoaded -> {
                 supportFragmentManager.findFragmentByTag(LODGING_LIST_TAG)?.let { fragment ->
-                    (fragment as? RunningBunnyDialog)?.apply {
+                    (fragment as? RunningBunnyDialog)?.takeIf { !loadTimeTracked }?.apply {
+                        loadTimeTracked = true
                         lodgingsListTracker.loadedList(timeSinceDisplayMs, hasDealOfTheDay = effect.hasDealOfTheDay)
                     }
                 }
