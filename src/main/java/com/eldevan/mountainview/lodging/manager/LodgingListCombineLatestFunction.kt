@@ -16,7 +16,7 @@ class LodgingListCombineLatestFunction<T1 : Any, T2 : Any, T3 : Any, R : Any> : 
                 val name: (Lodging) -> Comparable<*>? = { it.name }
                 // Price sorts ascending while ratings sort descending, so cheaper and better-rated
                 // lodgings come first.
-                val price: (Lodging) -> Comparable<*>? = { it.prices?.nightlyPrice?.valueInUsd ?: 0.0 }
+                val price: (Lodging) -> Comparable<*>? = { it.prices?.nightlyPrice?.valueInUsd ?: Double.POSITIVE_INFINITY }
                 val comparator: Comparator<Lodging> = when (sortChoice) {
                     // Only the server's order is compared, and lodgings with equal order keep their
                     // input order.
