@@ -22,8 +22,8 @@ val mapViewKoinModule = module {
             val activity: AppCompatActivity = it.component1()
             LodgingMapTrackerImpl(
                 lodgingTrackingStore = get { it },
-                tracker = get(),
-                screenName = getScreenName(activity)
+                mixpanelTracker = get(),
+                screen = getScreenName(activity)
             )
         }
     }
