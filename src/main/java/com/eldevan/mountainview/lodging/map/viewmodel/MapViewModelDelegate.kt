@@ -54,7 +54,7 @@ class MapViewModelDelegate(
                     // separately by matching ids below.
                     val lodgingsMarkWithoutSelectedFlag = listings.map { lodging ->
                         LodgingMark(
-                            name = lodging.name,
+                            lodgingName = lodging.name,
                             lodgingId = lodging.id,
                             lat = lodging.location.lat,
                             lng = lodging.location.lng,
