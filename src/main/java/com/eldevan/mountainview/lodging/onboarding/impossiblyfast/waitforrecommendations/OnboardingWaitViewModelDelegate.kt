@@ -70,10 +70,13 @@ internal class OnboardingWaitViewModelDelegate(
               // drops lists still built for earlier selections.
               pagingManager.listObservable.map { Pair(first = it, second = filtersSelected) }
             }
-            .filter { (data, filtersSelected) -> data.refinementSelections?.filterSelections == filtersSelected }
+            .filter { (data, filtersSelected) ->
+              data.refinementSelections?.filterSelections == filtersSelected &&
+                      (data.nextFetchError != null || isDataEnough(data) || isAllDataFetchedButNotEnough(data) || isDataFetchedButNotEnoughAfterRetry(data))
+            }
             .take(1)
             .flatMap {
-              // Only the first list matching the selections is checked; a fetch error on it fails
+              // Only the first matching list that is complete enough or has failed is taken; a fetch error on it fails
               // the stream with DataPullError.
               val (data, _) = it
               if (data.nextFetchError != null) {
