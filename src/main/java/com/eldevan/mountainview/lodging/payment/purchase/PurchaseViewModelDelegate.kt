@@ -74,7 +74,7 @@ class PurchaseViewModelDelegate(
         BehaviorSubject.createDefault("")
 
     internal val quoteSubject: BehaviorSubject<LodgingPriceQuote> =
-        BehaviorSubject.createDefault(bookingContext.priceQuote)
+        BehaviorSubject.create()
 
     init {
         val priceQuote = bookingContext.priceQuote
