@@ -27,9 +27,7 @@ public data class PriceBreakdown(
             other is BreakdownSection && isExpanded == other.isExpanded && showMoreText == other.showMoreText
 
         override fun hashCode(): Int {
-            var result = section.hashCode()
-            result = 31 * result + (if (isExpanded) 1 else 0)
-            result = 31 * result + onToggleExpansion.hashCode()
+            var result = if (isExpanded) 1 else 0
             result = 31 * result + showMoreText.hashCode()
             return result
         }
