@@ -425,7 +425,7 @@ class ReviewPaymentViewModelDelegate(
         innerState.withEffects(Effect.ShowHopperTreesInformation())
     }
 
-    internal val quoteSubject = BehaviorSubject.createDefault(bookingContext.priceQuote)
+    internal val quoteSubject = BehaviorSubject.create<LodgingPriceQuote>().apply { bookingContext.priceQuote?.let { onNext(it) } }
 
     /**
      * Each state the remote offers flow publishes is stored on the booking context. Its opaque
