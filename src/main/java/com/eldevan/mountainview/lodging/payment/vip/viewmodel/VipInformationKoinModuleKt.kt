@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val vipInformationViewModelKoinModule = module {
     // Both activity and fragment must be passed as Koin parameters, in this order.
     factory<VipInformationViewModel> { (activity: AppCompatActivity, fragment: BottomSheetDialogFragment) ->
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+        ViewModelProvider(fragment, object : ViewModelProvider.Factory {
             override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
                 // Fails fast when the sheet was opened without this parcelable argument.
                 val lodgingMoreVipData: LodgingMoreVipData = fragment.arguments?.getParcelable("lodging_more_vip_data")
