@@ -18,6 +18,8 @@ class ProductGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
 
     var animate = false
 
+    private val boundGroups = mutableMapOf<DataBindingViewHolder<SelectRoomProductGroup>, SelectRoomProductGroup>()
+
     override fun onBindViewHolder(holder: DataBindingViewHolder<SelectRoomProductGroup>, position: Int) {
         super.onBindViewHolder(holder, position)
 
@@ -27,6 +29,7 @@ class ProductGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
         holder.itemView.findViewById<RecyclerView>(R.id.roomRecycler).adapter = productAdapter
 
         val roomGroup = getItem(position)
+        boundGroups[holder] = roomGroup
 
         productAdapter.submitList(roomGroup.products)
 
@@ -48,7 +51,7 @@ class ProductGroupAdapter(private val lifecycleOwner: LifecycleOwner) :
     override fun onViewRecycled(holder: DataBindingViewHolder<SelectRoomProductGroup>) {
         super.onViewRecycled(holder)
         // Stops the ticker so it no longer writes into a binding now reused for another row.
-        getItem(holder.adapterPosition)?.timeTicker?.clear()
+        boundGroups.remove(holder)?.timeTicker?.clear()
     }
 
     /**
