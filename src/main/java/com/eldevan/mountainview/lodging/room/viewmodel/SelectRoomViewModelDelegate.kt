@@ -79,7 +79,7 @@ class SelectRoomViewModelDelegate(val products: List<ProductGroup>,
                 checkProduct(selectedProduct, selectedProductGroup)
             }
             null
-        }
+        }.invoke()
 
         cfarContextManager.cfarOptionChosen.map<(InnerState) -> Change<InnerState, Effect>> {
             { innerState ->
