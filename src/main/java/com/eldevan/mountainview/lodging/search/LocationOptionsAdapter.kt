@@ -105,7 +105,7 @@ class LocationOptionsAdapter :
                     }
 
                     is LocationPickerOptions.RecentSearchViewLocationAndDatesItem -> {
-                        throw NullPointerException()
+                        options.javaClass.simpleName
                     }
 
                     is LocationPickerOptions.SearchSuggestionTwoLines -> {
