@@ -116,5 +116,6 @@ internal class SaveRecentSearchOnSubscribe(
                 }
             }
         }
+        emitter.onComplete()
     }
 }
