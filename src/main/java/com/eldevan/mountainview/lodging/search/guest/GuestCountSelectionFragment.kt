@@ -37,7 +37,7 @@ class GuestCountSelectionFragment : Fragment() {
     /**
      * Valid only after onCreateView has assigned binding.
      */
-    private val composeview by lazy { binding.composeView }
+    private val composeview get() = binding.composeView
 
     private fun selectionRowData(
         row: GuestSelectionRow,
