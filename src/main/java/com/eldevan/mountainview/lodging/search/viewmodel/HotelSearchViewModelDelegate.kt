@@ -273,7 +273,7 @@ class HotelSearchViewModelDelegate(
             }
             .map { nearby ->
                 { state: InnerState ->
-                    state.copy(nearbyDestinations = nearby).withEffects()
+                    state.copy(nearbyDestinations = nearby, loaded = true).withEffects()
                 }
             }
             .onErrorReturn {
