@@ -82,6 +82,9 @@ class SecretGiftTrackerImpl(
                 .putIfAbsent("screen", screen)
                 .putIfAbsent("takeover_type", "LodgingSecretGiftTakeover")
                 .putIfAbsent("source", trigger.tracking)
+                .apply {
+                    appendTrackingArgs(trackable)
+                }
         )
     }
 
