@@ -113,7 +113,7 @@ fun ShareCard(
         horizontalAlignment = Alignment.Start
     ) {
         // Rows of numberOfColumns items; missing cells are filled with empty boxes
-        for (x in 0..allAppsList.size step numberOfColumns) {
+        for (x in 0 until allAppsList.size step numberOfColumns) {
             // The step requires a positive numberOfColumns; zero or a negative value throws.
             Row(
                 modifier = Modifier
