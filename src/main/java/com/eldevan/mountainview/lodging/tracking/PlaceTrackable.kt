@@ -19,6 +19,7 @@ data class PlaceTrackable(
                 // a missing search_type key both give "other".
                 trackingProperties.asJsonObject
                     .get("search_type")
+                    ?.takeUnless { it.isJsonNull }
                     ?.asString ?: "other"
             } catch (e: IllegalStateException) {
                 "other"
