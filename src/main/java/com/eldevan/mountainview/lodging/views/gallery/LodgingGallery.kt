@@ -82,9 +82,10 @@ class LodgingGallery @JvmOverloads constructor(
         // An equal list is ignored, which also leaves the previous bitmap modifier in place.
         if(imageUrls != adapter.currentList) {
             adapter.bitmapModifier = bitmapModifier
-            adapter.submitList(imageUrls)
-            // The indicator is rebound after each new list is submitted.
-            binding.dotIndicator.setupWithViewPager(binding.galleryPager)
+            // The indicator is rebound once each new list has been committed.
+            adapter.submitList(imageUrls) {
+                binding.dotIndicator.setupWithViewPager(binding.galleryPager)
+            }
         }
     }
 
