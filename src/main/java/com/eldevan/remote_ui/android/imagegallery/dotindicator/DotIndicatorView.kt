@@ -257,6 +257,9 @@ class DotIndicatorView : LinearLayout {
         // Repeated or out-of-range positions are ignored. previousPage is updated only after
         // updateDots, because updateDots reads the old value.
         if (currentPage != previousPage && currentPage >= 0 && currentPage <= noOfPages - 1) {
+            // A slide still running is finished first, so its dot change lands before this one
+            // reads the dots.
+            translationAnim?.end()
             updateDots()
             previousPage = this.currentPage
         }

@@ -236,6 +236,9 @@ class DotIndicatorView : LinearLayout {
         // Repeated and out-of-range positions are ignored. previousPage only advances when a
         // change is handled.
         if (currentPage != previousPage && currentPage >= 0 && currentPage <= noOfPages - 1) {
+            // A slide still running is finished first, so its dot change lands before this one
+            // reads the dots.
+            translationAnim?.end()
 
             val dots = dotsList
 
