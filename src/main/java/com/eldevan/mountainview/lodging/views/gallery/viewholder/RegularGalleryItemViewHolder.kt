@@ -19,6 +19,7 @@ internal open class RegularGalleryItemViewHolder(
     val onImageLoadFailed: ((url: String, error: Exception) -> Unit)?
 ) : DataBindingViewHolder<UrlContainer>(binding, null) {
     val imageView: ImageView = binding.root.findViewById(R.id.hotelImage)
+    private var clicksObserved = false
 
     override fun bind(item: UrlContainer) {
         // Throws ClassCastException when the adapter passes anything other than a UrlContainer.
@@ -33,16 +34,24 @@ internal open class RegularGalleryItemViewHolder(
         // When the context is a LifecycleOwner, the click observation is tied to its lifecycle.
         // Otherwise a plain click listener is used instead.
         if (context is LifecycleOwner) {
-            imageView.singleClicks().observe(context, {
-                // The holder may already be detached from the adapter when the click arrives. In
-                // that case there is no valid position to report, so the click is ignored.
-                if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
-                    return@observe
-                }
-                onImageClickListener?.invoke(bindingAdapterPosition)
-            })
+            if (!clicksObserved) {
+                clicksObserved = true
+                imageView.singleClicks().observe(context, {
+                    // The holder may already be detached from the adapter when the click
+                    // arrives. In that case there is no valid position to report, so the click is
+                    // ignored.
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
+                        return@observe
+                    }
+                    onImageClickListener?.invoke(bindingAdapterPosition)
+                })
+            }
         } else {
-            imageView.setOnClickListener { onImageClickListener?.invoke(bindingAdapterPosition) }
+            imageView.setOnClickListener {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    onImageClickListener?.invoke(bindingAdapterPosition)
+                }
+            }
         }
 
         // The when expression is exhaustive, so adding a new gallery scale type forces a mapping
