@@ -24,9 +24,9 @@ internal class ZoomableGalleryItemViewHolderTouchListener(
           imageView.parent.requestDisallowInterceptTouchEvent(false)
           return true
         }
-        else -> return true
+        else -> return false
       }
     }
-    return true
+    return false
   }
 }
