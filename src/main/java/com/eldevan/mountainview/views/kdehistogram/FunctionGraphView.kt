@@ -263,14 +263,15 @@ open class FunctionGraphView @JvmOverloads constructor(
         canvas.translate(0f, canvasHeight.toFloat())
         canvas.scale(1f, -1f)
 
-        // Requires at least firstSplitterPosition points in scaledValues.
+        // Columns with no point yet (no curve, or one built for a narrower view) are skipped.
         if (firstSplitterPosition > 0) {
             drawingPath.run {
                 reset()
                 moveTo(0.0f, 0.0f)
 
                 (0 until firstSplitterPosition).forEach { xPosition: Int ->
-                    lineTo(scaledValues[xPosition].x.toFloat(), scaledValues[xPosition].y.toFloat())
+                    val point = scaledValues.getOrNull(xPosition) ?: return@forEach
+                    lineTo(point.x.toFloat(), point.y.toFloat())
                 }
 
                 lineTo(firstSplitterPosition.toFloat(), 0.0f)

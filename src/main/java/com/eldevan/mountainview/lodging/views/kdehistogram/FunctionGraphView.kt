@@ -87,10 +87,10 @@ open class FunctionGraphView @JvmOverloads constructor(context: Context, attrs: 
             drawingPath.reset()
             //0 Height means we are as low as we can go with the current values list
             drawingPath.moveTo(0F, 0F)
-            // scaledValues holds canvasWidth + 1 entries, one for each pixel column from 0 to
-            // canvasWidth.
+            // scaledValues holds one entry per pixel column of the width it was built for; columns
+            // it does not cover yet are skipped.
             for (i in 0 until firstSplitterPosition) {
-                drawingPath.lineTo(i.toFloat(), scaledValues[i])
+                drawingPath.lineTo(i.toFloat(), scaledValues.getOrNull(i) ?: continue)
             }
             drawingPath.lineTo(firstSplitterPosition.toFloat(), 0F)
             drawingPath.close()
@@ -114,7 +114,7 @@ open class FunctionGraphView @JvmOverloads constructor(context: Context, attrs: 
             drawingPath.reset()
             drawingPath.moveTo(secondSplitterPosition.toFloat(), 0F)
             for (i in secondSplitterPosition + 1..canvasWidth) {
-                drawingPath.lineTo(i.toFloat(), scaledValues[i])
+                drawingPath.lineTo(i.toFloat(), scaledValues.getOrNull(i) ?: continue)
             }
             drawingPath.lineTo(canvasWidth.toFloat(), 0F)
             drawingPath.close()
@@ -170,7 +170,7 @@ open class FunctionGraphView @JvmOverloads constructor(context: Context, attrs: 
             functionConfigurations.function(xValue).toFloat()
         }
 
-        val valueToFit = scaledValues.maxOrNull() ?: 1f
+        val valueToFit = scaledValues.maxOrNull()?.takeIf { it != 0f } ?: 1f
         // Scales the values so the highest one reaches the top of the view. A peak of 0.5 at
         // height 100 gives a coefficient of 200.
         val scalingCoefficient = canvasHeight / valueToFit
