@@ -51,7 +51,7 @@ class KdeFunction(
 
     // Standard normal density at value/bandwidth, which peaks at 1/√(2π) ≈ 0.399.
     val gaussianFunction: (Double) -> Double = { value: Double ->
-        val normalizedValue = value / bandwidthVal
+        val normalizedValue = if (value == 0.0) 0.0 else value / bandwidthVal
         kotlin.math.E.pow(-normalizedValue * normalizedValue / 2) / SQRT_2PI
     }
 

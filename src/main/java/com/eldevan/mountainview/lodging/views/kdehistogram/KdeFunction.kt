@@ -20,7 +20,7 @@ internal class KdeFunction(
      * Gaussian kernel function
      */
     val kernelFunction = { u: Double ->
-        val scaledU = u / bandwidth
+        val scaledU = if (u == 0.0) 0.0 else u / bandwidth
         val kernelDensity = E.pow(scaledU * scaledU / -2) / SQRT_2PI
         kernelDensity
     }
