@@ -12,7 +12,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Card
+import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -232,6 +235,11 @@ fun TeamBuyConfirmationScreen(state: ViewState, installChecker: AppStateVerifier
             onClick = state.onClose,
             modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 30.dp),
         ) {
+            Icon(
+                imageVector = Icons.Filled.Close,
+                contentDescription = "Close",
+                tint = Color.White
+            )
         }
     }
 }
