@@ -132,11 +132,10 @@ interface ViewRoomsViewModelMvi {
                 return true
             }
 
-            // Hashing is unsupported for this effect
+            // All instances are equal, so they share one hash
             override fun hashCode(): Int {
-                // Any hash-based use, such as a HashSet element or a map key, throws here. Compare
-                // these effects with equals only.
-                throw NullPointerException()
+                // Every instance of this class hashes alike, consistent with equals.
+                return javaClass.hashCode()
             }
 
             /**
@@ -208,10 +207,10 @@ interface ViewRoomsViewModelMvi {
                 return true
             }
 
-            // Hashing is unsupported for this effect
+            // All instances are equal, so they share one hash
             override fun hashCode(): Int {
-                // Keep instances out of hash sets and map keys, as for DetailedErrorLoadingRooms.
-                throw NullPointerException()
+                // Every instance hashes alike, as for DetailedErrorLoadingRooms.
+                return javaClass.hashCode()
             }
 
             override fun toString(): String {
