@@ -122,8 +122,8 @@ abstract class AbstractBucketedSlider constructor(context: Context, attrs: Attri
         // Move the thumb to the correct offset
         //-------------------------------------
         var offset = axisDistributionStyle.ref?.valueOffsetRatioCalculator(minValue, maxValue, value)?.let {
-            // Only NaN is replaced; Unknown also yields 0.
-            if (it.isNaN()) 0F else it
+            // NaN and negative infinity are replaced; Unknown also yields 0.
+            if (it.isNaN() || (it.isInfinite() && it < 0)) 0F else it
         }?.toFloat() ?: 0f
         // Scaled by the track width minus the thumb, so ratio 1 keeps the thumb inside the view.
         offset *= (this.width - thumbWidth)
