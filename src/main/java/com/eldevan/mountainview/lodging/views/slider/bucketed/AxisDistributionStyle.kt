@@ -57,9 +57,9 @@ interface AxisDistributionStyle {
         // value should be in range [min, max] while exp is in range [0,1]
         override fun offsetToValueConverter(min: Long, max: Long, offset: Double): Double {
             val x = if (min == 0L) min.toDouble() else min.toDouble()
-            // With min 0, every offset maps to 0.
+            // With min 0, 1e-9 stands in for min, as in valueOffsetRatioCalculator.
             return if (min == 0L) {
-                min.toDouble()
+                1e-9 * (max / 1e-9).pow(offset)
             } else {
                 // Bounds 100..10000, offset 0.5: 100 * 100^0.5 = 1000.
                 x * (max / (1e-9 + x)).pow(offset)
