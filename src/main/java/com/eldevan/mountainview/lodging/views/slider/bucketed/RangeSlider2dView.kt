@@ -57,7 +57,7 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet) : RangeSliderView
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        // When histogramData is null, the early return also skips super.onSizeChanged.
+        // When histogramData is null, only the graph update is skipped.
         histogramData?.let {
             bindingContainer.rangeSliderGraph.setValues(
                 data = it,
@@ -67,7 +67,7 @@ class RangeSlider2dView(context: Context, attrs: AttributeSet) : RangeSliderView
                 xAxis = getHopperuiXAxis(xAxis = xAxis ?: DEFAULT_XAXIS),
                 yAxis = getHopperuiYAxis(yAxis = yAxis ?: DEFAULT_YAXIS)
             )
-        } ?: return
+        }
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
