@@ -29,6 +29,7 @@ class SlideSelector : FrameLayout {
     private var options: List<SingleChoice> = emptyList()
     private var listener: OnSelectionChangedListener? = null
     private var selection: SingleChoice? = null
+    private var animatorSet: AnimatorSet? = null
 
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
@@ -69,16 +70,20 @@ class SlideSelector : FrameLayout {
         val newStart = newIndex * pitch
         val newEnd = newStart + pitch
 
-        // Animates from the guideline values stored when the last animation ended, starting at 0
-        // for the first call.
-        val startAnimator = ValueAnimator.ofFloat(startGuidelinePercent, newStart)
-        val endAnimator = ValueAnimator.ofFloat(endGuidelinePercent, newEnd)
+        // Animates from the current guideline values, starting at 0 for the first call.
+        val currentStart = startGuidelinePercent
+        val currentEnd = endGuidelinePercent
+        animatorSet?.cancel()
+        val startAnimator = ValueAnimator.ofFloat(currentStart, newStart)
+        val endAnimator = ValueAnimator.ofFloat(currentEnd, newEnd)
 
         startAnimator.addUpdateListener { animation ->
+            startGuidelinePercent = animation.animatedValue as Float
             binding.startGuideline.setGuidelinePercent(animation.animatedValue as Float)
         }
 
         endAnimator.addUpdateListener { animation ->
+            endGuidelinePercent = animation.animatedValue as Float
             binding.endGuideline.setGuidelinePercent(animation.animatedValue as Float)
         }
 
@@ -87,8 +92,8 @@ class SlideSelector : FrameLayout {
             duration = 300L
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
-                // The stored percents change only here, so the next selection animates from these
-                // values.
+                // The stored percents follow the animation, so the next selection animates from
+                // these values.
                 override fun onAnimationEnd(animation: Animator) {
                     startGuidelinePercent = newStart
                     endGuidelinePercent = newEnd
@@ -98,6 +103,7 @@ class SlideSelector : FrameLayout {
                 override fun onAnimationStart(animation: Animator) {}
 
             })
+            animatorSet = this
             start()
         }
         // The listener fires as the animation starts, not when it finishes.
