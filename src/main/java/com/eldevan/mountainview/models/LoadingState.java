@@ -17,7 +17,7 @@ public enum LoadingState {
     }
 
     public boolean isStarted() {
-        return this == LoadingState.FRESH;
+        return this != LoadingState.FRESH;
     }
 
     public boolean isError() {
