@@ -208,6 +208,11 @@ public class AirportSuggestion implements PrefixedTrackable{
     }
 
     @Override
+    public int hashCode() {
+        return getIataCode() == null ? 0 : getIataCode().hashCode();
+    }
+
+    @Override
     public String toString() {
         return getDisplayName();
     }
