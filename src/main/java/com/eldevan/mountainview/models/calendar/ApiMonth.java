@@ -75,9 +75,10 @@ public class ApiMonth {
         return new com.eldevan.mountainview.models.calendar.BiDirectionalSerializer<ApiMonth>() {
             @Override
             public ApiMonth deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-                // Reading expects a JSON object whose "month" member holds the YearMonth. A
-                // non-object input fails in getAsJsonObject().
-                JsonElement monthJson = json.getAsJsonObject().get("month");
+                // Reading accepts a JSON object whose "month" member holds the YearMonth, or
+                // the YearMonth itself as written by serialize().
+                JsonElement monthJson = json.isJsonObject() && json.getAsJsonObject().has("month")
+                        ? json.getAsJsonObject().get("month") : json;
                 YearMonth yearMonth = context.deserialize(monthJson, YearMonth.class);
                 return new ApiMonth(yearMonth);
             }
