@@ -59,9 +59,11 @@ public class Month {
         return new BiDirectionalSerializer<Month>() {
             @Override
             public Month deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-                // Expects a JSON object with the YearMonth under "month"; any other element
-                // throws. serialize writes the bare YearMonth without that wrapper.
-                return new Month(context.deserialize(json.getAsJsonObject().get("month"), YearMonth.class));
+                // Accepts a JSON object with the YearMonth under "month", or the bare YearMonth
+                // that serialize writes.
+                JsonElement monthJson = (json.isJsonObject() && json.getAsJsonObject().has("month"))
+                        ? json.getAsJsonObject().get("month") : json;
+                return new Month(context.deserialize(monthJson, YearMonth.class));
             }
 
             @Override
