@@ -24,7 +24,7 @@ public abstract class Carrier {
      */
     public Option<CarrierLink> linkForKind(CarrierLink.LinkKind kind) {
         return Option.of(Observable.from(links())
-                .first(l -> l.kind() == kind)
+                .filter(l -> l.kind() == kind)
                 .toBlocking()
                 .firstOrDefault(null));
     }
