@@ -76,9 +76,8 @@ public class ForecastSegment implements Segment {
 
     @Override
     public int hashCode() {
-        // Needs non-null carrierCode and flightNumber, since concat and the call on carrierCode
-        // throw on null.
-        return carrierCode.concat(flightNumber).hashCode();
+        // Uses the same fields as equals. Needs a non-null flightNumber, since concat throws on null.
+        return (operatingCarrierCode == null ? "" : operatingCarrierCode).concat(flightNumber).hashCode();
     }
 
     @Override
@@ -157,12 +156,12 @@ public class ForecastSegment implements Segment {
     @Override
     public boolean hasOpCarrier() {
         // A non-null operatingCarrierName counts as an operating carrier even when the codes
-        // match. Otherwise a null operatingCarrierCode differs from carrierCode and returns true.
-        // carrierCode must be non-null.
+        // match. Otherwise a null operatingCarrierCode returns false, and a code that differs from
+        // carrierCode returns true. carrierCode must be non-null.
         if (operatingCarrierName != null) {
             return true;
         } else {
-            return !carrierCode.equals(operatingCarrierCode);
+            return operatingCarrierCode != null && !carrierCode.equals(operatingCarrierCode);
         }
     }
 
