@@ -76,7 +76,7 @@ public abstract class AppTarget {
     public static Observable<com.eldevan.funnel.android.GetAppTargetResponse> uriToFunnel(Uri uri) {
         List<String> segments = uri.getPathSegments();
         // A path ending in ".../target/<uuid>" is looked up by id, anything else by the full URI.
-        if (segments.indexOf("target") == segments.size() - 2) {
+        if (segments.size() >= 2 && segments.indexOf("target") == segments.size() - 2) {
             // A last segment that is not a UUID makes UUID.fromString throw, and the error reaches
             // subscribers.
             return Observable.just(Option.of(uri.getLastPathSegment())).map(uuidO -> uuidO.map(UUID::fromString))
