@@ -119,7 +119,7 @@ public class AppTargetHelper {
         List<String> pathSegments = uri.getPathSegments();
         // The first "target" segment must be second to last, as in /a/target/<uuid>. The last
         // segment is then read as a UUID.
-        if (pathSegments.indexOf("target") == pathSegments.size() - 2) {
+        if (pathSegments.size() >= 2 && pathSegments.indexOf("target") == pathSegments.size() - 2) {
             // A malformed UUID makes UUID.fromString throw, which ends the stream with an error.
             return Observable.just(Option.of(uri.getLastPathSegment()))
                     .map(AppTargetHelper::optionToUuid)
