@@ -3,6 +3,7 @@ package com.eldevan.mountainview.models.routereport;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -469,8 +470,10 @@ public abstract class Funnel {
                 case FramelessWebView:
                     intent = browserNavigator.intentForLinkInFramelessWebView(url());
                     break;
-                // Every type except FramelessWebView, including Unknown, opens in a framed web
-                // view.
+                case ExternalBrowser:
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url()));
+                    break;
+                // Every other type, including Unknown, opens in a framed web view.
                 default:
                     intent = browserNavigator.intentForLinkInFramedWebView(url());
                     break;

@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.models.routereport
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Parcelable
 
 import com.google.gson.JsonObject
@@ -40,12 +41,13 @@ data class Link(
         // its parameter.
         val browserNavigator: BrowserNavigator =
             KoinJavaComponent.get(BrowserNavigator::class.java, null) { parametersOf(context.activity) }
-        // Only FramelessWebView gets the frameless intent. Every other type, ExternalBrowser and
-        // Unknown included, gets the framed web view intent.
+        // Only FramelessWebView gets the frameless intent and ExternalBrowser an external browser
+        // intent. Every other type, Unknown included, gets the framed web view intent.
         return Observable.just(
             when (linkType) {
                 LinkType.WebView -> browserNavigator.intentForLinkInFramedWebView(url)
                 LinkType.FramelessWebView -> browserNavigator.intentForLinkInFramelessWebView(url, true, false)
+                LinkType.ExternalBrowser -> Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 else -> browserNavigator.intentForLinkInFramedWebView(url)
             }
         )
