@@ -78,6 +78,7 @@ data class ItineraryFunnel(
                 .firstOrError()
                 .map<Intent> { convertedIntent(it) }
                 .toObservable()
+                .doOnError { (context.activity as? SinglePageLaunchActivity)?.hideLoadingDialog() }
                 .onErrorComplete { }
     }
 
