@@ -105,7 +105,7 @@ public class RouteReport {
      * list is unmodifiable.
      */
     public static List<ApiMonth> generateMonths(int monthCount) {
-        List<ApiMonth> apiMonths = new ArrayList<>(monthCount);
+        List<ApiMonth> apiMonths = new ArrayList<>(Math.max(monthCount, 0));
         LocalDate today = new LocalDate();
         while (apiMonths.size() < monthCount) {
             int count = apiMonths.size();
