@@ -15,7 +15,6 @@ import com.eldevan.tracking.event.trackable
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
-import org.joda.time.base.AbstractPartial
 
 /**
  * Lap-infant pairs come first, each adult right before its infant, then the passengers travelling
@@ -117,13 +116,13 @@ fun Itinerary.rebookingItineraryId(): com.eldevan.air.models.Itinerary.Id =
 // Deadline is 23h55m after booking, provided that both now is before it and more than a week before departure
 private val Itinerary.ticketlessVoidDeadline: LocalDateTime?
     get() {
-        if (!this.isTicketless()) {
+        if (this.isTicketless()) {
             bookingDate?.let {
                 // Booking at 10:00 gives a deadline of 09:55 the next day.
                 val deadline = it.toLocalDateTime().plusHours(23).plusMinutes(55)
-                val now: AbstractPartial = LocalDateTime()
+                val now: LocalDateTime = LocalDateTime()
                 val date: LocalDate = departureDate().minusDays(7)
-                if (now.isBefore(deadline) && now.isBefore(date)) {
+                if (now.isBefore(deadline) && now.toLocalDate().isBefore(date)) {
                     return deadline
                 }
             }
@@ -213,7 +212,7 @@ private val Itinerary.destinationTrackable: Trackable
     get() = trackable {
         // Throws NoSuchElementException if the outbound slice has no segments.
         put("origin", outboundSlice().segments().first().origin().locationCode())
-        put("destination", outboundSlice().segments().last().origin().locationCode())
+        put("destination", outboundSlice().segments().last().destination().locationCode())
     }
 
 private val Itinerary.travelersTrackable: Trackable?
