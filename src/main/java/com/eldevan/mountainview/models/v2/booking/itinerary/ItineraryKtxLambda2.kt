@@ -14,7 +14,7 @@ class ItineraryKtxLambda2(private val captured: Any, private val classId: Int) :
                 val itinerary = captured as Itinerary
                 // Writes the same origin and destination keys as destinationTrackable.
                 wrapper.put("origin", itinerary.outboundSlice().segments().first().origin().locationCode())
-                wrapper.put("destination", itinerary.outboundSlice().segments().last().origin().locationCode())
+                wrapper.put("destination", itinerary.outboundSlice().segments().last().destination().locationCode())
             }
             1 -> {
                 val query = p1 as String
