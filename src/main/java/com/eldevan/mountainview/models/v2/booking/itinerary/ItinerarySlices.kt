@@ -145,7 +145,7 @@ import rx.Observable
         val originName: String
             get() = origin.airportName.toV2Observable()
                     .switchMap { io.reactivex.Observable.fromIterable(it) }
-                    .timeout(3, TimeUnit.SECONDS)
+                    .timeout(3, TimeUnit.SECONDS, io.reactivex.Observable.just(originCityCode))
                     .blockingFirst(originCityCode)
 
         val destinationCityCode: String
@@ -155,7 +155,7 @@ import rx.Observable
         val destinationName: String
             get() = destination.airportName.toV2Observable()
                     .switchMap { io.reactivex.Observable.fromIterable(it) }
-                    .timeout(3, TimeUnit.SECONDS)
+                    .timeout(3, TimeUnit.SECONDS, io.reactivex.Observable.just(destinationCityCode))
                     .blockingFirst(destinationCityCode)
 
         /**
