@@ -99,10 +99,10 @@ public abstract class TripSummaryText implements PostBookingChatMessageItemProvi
         if (selectedOption != null) {
             switch (selectedOption) {
                 case YES:
-                    list.add(new MessageItem.UserMessageItem(twoA(), PostBookingUpgradeChatHelper.ChatOption.YES));
+                    list.add(new MessageItem.FareBearMessageItem(twoA(), true));
                     break;
                 case NO:
-                    list.add(new MessageItem.UserMessageItem(twoB(), PostBookingUpgradeChatHelper.ChatOption.NO));
+                    list.add(new MessageItem.FareBearMessageItem(twoB(), true));
                     break;
             }
         }
