@@ -83,8 +83,8 @@ internal fun SeatsSelection.toPriceDetailSections(context: Context): List<PriceD
         )
     }
 
-    // The seat selection section has no items and goes after the per-segment sections.
-    return seatSelectionDetails + listOf(seatSelection)
+    // The seat selection section has no items and goes before the per-segment sections.
+    return listOf(seatSelection) + seatSelectionDetails
 }
 
 /**
