@@ -7,7 +7,9 @@ import io.reactivex.subjects.Subject
 import io.reactivex.subjects.UnicastSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
@@ -44,7 +46,9 @@ abstract class BaseMviDelegate<InnerState, State, Effect> :
 
     //region MviDelegate Implementation
 
-    override fun init(viewModelCoroutineScope: CoroutineScope) {}
+    override fun init(viewModelCoroutineScope: CoroutineScope) {
+        viewModelCoroutineScope.coroutineContext[Job]?.invokeOnCompletion { coroutineScope.cancel() }
+    }
 
     /**
      * Emits the mapped initialChange first, then one Change per reducer. Effects are per step and
