@@ -47,6 +47,7 @@ class HopperNotificationManager(
                         hopperPushSettingsRepository.updateTokenSent(true)
                         settings.hasSentTokenToServer = true
                     }
+                    .doOnError { error -> logger.e(PushTokenUpdateFailedException(error.message, error)) }
                     .onErrorComplete()
             }
             .subscribe()
