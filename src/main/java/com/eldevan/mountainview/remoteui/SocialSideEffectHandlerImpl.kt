@@ -183,7 +183,7 @@ class SocialSideEffectHandlerImpl(
                                     val path = MediaStore.Images.Media.insertImage(
                                         activity.contentResolver,
                                         filePath, "hopper-share.png", "Hopper Share"
-                                    )
+                                    ) ?: return@launch
                                     val shareIntentUri = Uri.parse(path)
                                     val sendIntent: Intent = Intent().apply {
                                         action = Intent.ACTION_SEND
@@ -210,7 +210,12 @@ class SocialSideEffectHandlerImpl(
                                 val remoteImg = source.image.url
                                 CoroutineScope(Dispatchers.IO).launch {
                                     // Blocking download; this runs on the IO dispatcher
-                                    val resource = Glide.with(activity).asBitmap().load(remoteImg).submit().get()
+                                    val resource = try {
+                                        Glide.with(activity).asBitmap().load(remoteImg).submit().get()
+                                    } catch (e: Exception) {
+                                        logger.e(e)
+                                        return@launch
+                                    }
                                     val file =
                                         File(
                                             activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
@@ -232,7 +237,7 @@ class SocialSideEffectHandlerImpl(
                                     val path = MediaStore.Images.Media.insertImage(
                                         activity.contentResolver,
                                         filePath, "hopper-share.png", "Hopper Share"
-                                    )
+                                    ) ?: return@launch
                                     val shareIntentUri = Uri.parse(path)
                                     val sendIntent: Intent = Intent().apply {
                                         action = Intent.ACTION_SEND
@@ -284,7 +289,7 @@ class SocialSideEffectHandlerImpl(
                                     val path = MediaStore.Images.Media.insertImage(
                                         activity.contentResolver,
                                         filePath, "hopper-share.png", "Hopper Share"
-                                    )
+                                    ) ?: return@launch
                                     val shareIntentUri = Uri.parse(path)
                                     val sendIntent: Intent = Intent().apply {
                                         action = Intent.ACTION_SEND
@@ -340,6 +345,11 @@ class SocialSideEffectHandlerImpl(
                                     file.absolutePath
                                 }
                                 val path = MediaStore.Images.Media.insertImage(activity.contentResolver, filePath, "hopper-share.png", "Hopper Share")
+                                if (path == null) {
+                                    activity.hideLoadingDialog()
+                                    activity.runOnUiThread { handleInstagramShareError() }
+                                    return@launch
+                                }
                                 val shareIntentUri = Uri.parse(path)
                                 val sendIntent = Intent().apply {
                                     action = "com.instagram.share.ADD_TO_STORY"
@@ -371,7 +381,14 @@ class SocialSideEffectHandlerImpl(
 
                             CoroutineScope(Dispatchers.IO).launch {
                                 // Blocking download; this runs on the IO dispatcher
-                                val resource = Glide.with(activity).asBitmap().load(backgroundUrl).submit().get()
+                                val resource = try {
+                                    Glide.with(activity).asBitmap().load(backgroundUrl).submit().get()
+                                } catch (e: Exception) {
+                                    logger.e(e)
+                                    activity.hideLoadingDialog()
+                                    activity.runOnUiThread { handleInstagramShareError() }
+                                    return@launch
+                                }
                                 val file = File(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "temp_hopper_image.png")
                                 val out = FileOutputStream(file)
                                 try {
@@ -387,6 +404,11 @@ class SocialSideEffectHandlerImpl(
                                 }
                                 val filePath = file.absolutePath
                                 val path = MediaStore.Images.Media.insertImage(activity.contentResolver, filePath, "hopper-share.png", "Hopper Share")
+                                if (path == null) {
+                                    activity.hideLoadingDialog()
+                                    activity.runOnUiThread { handleInstagramShareError() }
+                                    return@launch
+                                }
                                 val shareIntentUri = Uri.parse(path)
                                 val sendIntent = Intent().apply {
                                     action = "com.instagram.share.ADD_TO_STORY"
@@ -429,6 +451,11 @@ class SocialSideEffectHandlerImpl(
                                     file.absolutePath
                                 }
                                 val path = MediaStore.Images.Media.insertImage(activity.contentResolver, filePath, "hopper-share.png", "Hopper Share")
+                                if (path == null) {
+                                    activity.hideLoadingDialog()
+                                    activity.runOnUiThread { handleInstagramShareError() }
+                                    return@launch
+                                }
                                 val shareIntentUri = Uri.parse(path)
                                 val sendIntent = Intent().apply {
                                     action = "com.instagram.share.ADD_TO_STORY"
