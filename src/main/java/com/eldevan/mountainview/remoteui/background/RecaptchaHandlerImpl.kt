@@ -23,6 +23,7 @@ class RecaptchaHandlerImpl(
 
     private val coroutineScope: CoroutineScope = coroutineScope
 
+    @Volatile
     private var recaptchaClient: RecaptchaClient? = null
 
     /**
