@@ -42,7 +42,7 @@ class FunnelSideEffectHandlerImpl(
             if (funnel.fromHomeScreen) FunnelSource.RemoteUiFromHomeScreen else FunnelSource.RemoteUi,
             false
         )
-            .subscribe { intent: Intent ->
+            .subscribe({ intent: Intent ->
 
                 // To avoid hitting the back twice at the end of their flow, if their booking flow is embedded into the same activity as the host flow, we purge it as we start the booking flow (which is activity backed) in its own separate activity
                 // Protection: only when the activity ComponentName is the same as the current activity
@@ -106,6 +106,6 @@ class FunnelSideEffectHandlerImpl(
                         )
                     }
                 }
-            }
+            }, { onFailed() })
     }
 }
