@@ -44,7 +44,7 @@ object PaymentScopeInit: (ScopeSet) -> Unit {
             )
         }
 
-        factory<PaymentNavigator> { PaymentNavigatorImpl() }
+        factory<PaymentNavigator> { PaymentNavigator(id, it[0], get { it }, get { it }) }
 
         // This is qualified by defaultPaymentMethodLoader, so a lookup without that qualifier will
         // not find it.
