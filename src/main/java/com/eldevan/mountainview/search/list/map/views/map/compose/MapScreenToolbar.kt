@@ -53,7 +53,7 @@ fun MapScreenToolbar(
     TopAppBar(
         modifier = modifier,
         backgroundColor = Color.White,
-        contentColor = Color.White,
+        contentColor = Color.Black,
         elevation = elevation,
         contentPadding = AppBarDefaults.ContentPadding,
     ) {
