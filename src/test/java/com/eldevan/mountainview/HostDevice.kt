@@ -6,12 +6,17 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.provider.Settings
+import com.google.android.gms.dynamic.ObjectWrapper
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
 
 /**
  * The host's part of a device that the app runs on: what a phone has and Robolectric doesn't.
  * An ANDROID_ID (Robolectric's starts empty; the app's settings read it), the system's
- * permission-request, share-chooser and dialer screens, and the check that an activity the manifest doesn't name can't start.
+ * permission-request, share-chooser and dialer screens, the check that an activity the manifest doesn't name can't start,
+ * and the camera updates that Play services' map renderer makes (no map draws here, so an update only holds its arguments).
  */
 object HostDevice {
     fun prepare(application: Application) {
@@ -28,5 +33,8 @@ object HostDevice {
         }
         // As on a device: starting an activity that no manifest names fails.
         shadowOf(application).checkActivities(true)
+        CameraUpdateFactory.zza(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ICameraUpdateFactoryDelegate::class.java)) { _, method, args ->
+            ObjectWrapper.wrap(listOf(method.name) + args.orEmpty())
+        } as ICameraUpdateFactoryDelegate)
     }
 }

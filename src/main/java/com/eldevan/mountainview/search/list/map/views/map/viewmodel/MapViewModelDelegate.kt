@@ -527,7 +527,7 @@ internal class MapViewModelDelegate(
                         innerState.copy(
                             listings = if (datesChanged) emptyList() else innerState.listings,
                             travelDates = travelDates,
-                            loadingState = if (datesChanged) LoadingState.INITIALIZING else LoadingState.LOADED,
+                            loadingState = if (datesChanged) LoadingState.INITIALIZING else innerState.loadingState,
                             initialMapCameraState = if (datesChanged) null else innerState.initialMapCameraState,
                         ).asChange()
                     }
