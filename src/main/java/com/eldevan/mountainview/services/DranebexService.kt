@@ -118,7 +118,7 @@ class DranebexService(
 
     suspend fun logInUser(jwt: String, user: User) {
         // Runs before describeCustomer so the attributes go to the customer this JWT logs in.
-        Dranebex.getInstance().logIn(jwt)
+        Dranebex.getInstance().logIn(jwt).handle()
         Dranebex.getInstance().describeCustomer(toDranebexUserAttributes(user)).handle()
     }
 
