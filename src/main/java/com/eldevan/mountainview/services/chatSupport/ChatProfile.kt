@@ -123,7 +123,7 @@ data class ChatProfile(
         trackingOrigin = itinerary.outboundSlice().firstSegment.originCityCode,
         trackingDestination = itinerary.outboundSlice().lastSegment.destinationCityCode,
         readableDepartureDate = itinerary.outboundSlice().firstSegment.scheduledDeparture().toString(),
-        readableReturnDate = itinerary.inboundSlice()?.firstSegment?.scheduledDeparture().toString(),
+        readableReturnDate = itinerary.inboundSlice()?.firstSegment?.scheduledDeparture()?.toString(),
         trackingTripType = itinerary.trackingTripType,
         hasCFar = itinerary.containsAncilliaryOfType(ItineraryPricing.AppAncillaryType.Cfar),
         hasChFar = itinerary.containsAncilliaryOfType(ItineraryPricing.AppAncillaryType.Chfar),
