@@ -31,7 +31,7 @@ fun SettingsValueText(
     modifier: Modifier = Modifier,
     onClick: (() -> Unit)? = null
 ) {
-    Column(modifier = Modifier.fillMaxWidth()) {
+    Column(modifier = modifier.fillMaxWidth()) {
         Row {
             Text(
                 modifier = Modifier.padding(NARROW_MARGIN),
