@@ -16,17 +16,17 @@ public final class ComposableSingletons$PastTripsScreenKt {
      */
     @NotNull
     public static final ComposableLambdaImpl lambda_1 = ComposableLambdaKt.composableLambdaInstance(-1020995167,
-            ComposableSingletons$PastTripsScreenKt$1.INSTANCE, false);
+            false, ComposableSingletons$PastTripsScreenKt$1.INSTANCE);
     @NotNull
     public static final ComposableLambdaImpl lambda_2 = ComposableLambdaKt.composableLambdaInstance(529737048,
-            ComposableSingletons$PastTripsScreenKt$2.INSTANCE, false);
+            false, ComposableSingletons$PastTripsScreenKt$2.INSTANCE);
     @NotNull
     public static final ComposableLambdaImpl lambda_3 = ComposableLambdaKt.composableLambdaInstance(-2111796941,
-            ComposableSingletons$PastTripsScreenKt$3.INSTANCE, false);
+            false, ComposableSingletons$PastTripsScreenKt$3.INSTANCE);
     @NotNull
     public static final ComposableLambdaImpl lambda_4 = ComposableLambdaKt.composableLambdaInstance(984820698,
-            ComposableSingletons$PastTripsScreenKt$4.INSTANCE, false);
+            false, ComposableSingletons$PastTripsScreenKt$4.INSTANCE);
     @NotNull
     public static final ComposableLambdaImpl lambda_5 = ComposableLambdaKt.composableLambdaInstance(1366976047,
-            ComposableSingletons$PastTripsScreenKt$5.INSTANCE, false);
+            false, ComposableSingletons$PastTripsScreenKt$5.INSTANCE);
 }
