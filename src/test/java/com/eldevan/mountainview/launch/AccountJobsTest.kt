@@ -35,7 +35,7 @@ class AccountJobsTest : LauncherTestBase() {
         pause(20)
         fun tap(label: (String) -> Boolean) = composeRoots(settings.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r, label) }.getOrNull() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        tap { it == "Sign in" }
+        tap { it == "Sign in start saving" }
         pause(20)
         tap { it.endsWith("Continue") } // remote-UI texts start with a zero-width joiner
         pause(20)

@@ -120,14 +120,14 @@ class SignInJobTest : LauncherTestBase() {
         pause(20)
         fun tap(label: (String) -> Boolean) = composeRoots(settings.window.decorView).firstNotNullOf { r -> runCatching { clickableOf(r, label) }.getOrNull() }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        tap { it == "Sign in" }
+        tap { it == "Sign in start saving" }
         pause(20)
         tap { it.endsWith("Continue") } // remote-UI texts start with a zero-width joiner
         pause(20)
         assertNotNull(credentials.getAccessToken())
         assertTrue(settings.supportFragmentManager.fragments.isEmpty())
         val texts = composeRoots(settings.window.decorView).flatMap { allNodes(it) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        assertTrue(texts.toString(), "Sign out" in texts && "Sign in" !in texts)
+        assertTrue(texts.toString(), "Sign out" in texts && "Sign in start saving" !in texts)
         // Settings left, the header icon opens them again for the signed-in user.
         settings.onBackPressedDispatcher.onBackPressed()
         pause(5)

@@ -510,7 +510,7 @@ internal fun SettingsScreenWithState(state: State) {
                                     contentColor = colorResource(GroundR.color.white)
                                 )
                             ) {
-                                Text("Sign in")
+                                signInButtonContent()
                             }
                         }
                     }
