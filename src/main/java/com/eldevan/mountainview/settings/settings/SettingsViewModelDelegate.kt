@@ -315,10 +315,10 @@ class SettingsViewModelDelegate(
             POPULAR_CURRENCY_CODES.contains(code) && code != selectedCurrencyCode
         }
         val selectedCurrency = supportedCurrencies.find { (code) -> selectedCurrencyCode == code }
-        // The full list comes first, then the popular currencies other than the selected one, then
-        // the selected one, so those entries appear twice. With EUR selected and supported [USD,
-        // EUR, JPY], the result is [USD, EUR, JPY, USD, EUR].
-        val inAllCurrencies = supportedCurrencies + (populareCurrencies + listOfNotNull(selectedCurrency))
+        // The selected one comes first, then the popular currencies other than the selected one,
+        // then the full list, so those entries appear twice. With EUR selected and supported [USD,
+        // EUR, JPY], the result is [EUR, USD, USD, EUR, JPY].
+        val inAllCurrencies = listOfNotNull(selectedCurrency) + populareCurrencies + supportedCurrencies
 
         InnerState(
             user = null,
