@@ -122,7 +122,7 @@ open class HopperSharingFragment : HopperFragment() {
         // A Twitter share closes the screen only on RESULT_OK. Every other channel closes whatever
         // result code comes back.
         if (requestCode == HopperSharingActivity.SHARE_COMPLETE) {
-            // lastShareInfo is set in shareClick right after the share intent is started, so it
+            // lastShareInfo is set in shareClick before the share intent is started, so it
             // already holds the clicked channel when the result arrives.
             lastShareInfo.first()
                     .subscribe {
@@ -199,12 +199,13 @@ open class HopperSharingFragment : HopperFragment() {
             }
         } else {
             withActivity { activity ->
+                lastShareInfo.onNext(getClickTrackable(item.itemId))
                 when (item.itemId) {
                     (R.id.copyLink) -> {
                         val text = getString(R.string.share) as CharSequence
-                        // Throws IllegalStateException when the response has no CopyLink channel,
-                        // because canShareTo always shows this item.
-                        checkNotNull(shareResponse?.channel(Channel.CopyLink::class.java)).let { copyText(text, it.link) }
+                        // Copies nothing when the response has no CopyLink channel, which can
+                        // happen because canShareTo always shows this item.
+                        shareResponse?.channel(Channel.CopyLink::class.java)?.let { copyText(text, it.link) }
                     }
                     R.id.textMessage -> showTextMessage(activity)
                     (R.id.whatsApp) -> showWhatsApp(activity)
@@ -215,7 +216,6 @@ open class HopperSharingFragment : HopperFragment() {
 
                 // Tracking runs even when WhatsApp or Instagram do not resolve and no intent was
                 // started.
-                lastShareInfo.onNext(getClickTrackable(item.itemId))
                 lastShareInfo.value.let { value ->
                     AirMixpanelEvent.STARTED_SHARING_CONTENT.contextualize()
                             .appendTrackingArgs(value)
