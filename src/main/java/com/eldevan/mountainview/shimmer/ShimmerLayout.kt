@@ -173,10 +173,10 @@ class ShimmerLayout : FrameLayout, ValueAnimator.AnimatorUpdateListener {
 
         // Use the animated float to create a matrix transformation evaluation to feed into the mask shader.
         val transform = matrixEvaluator.evaluate(animatedValue)
-        shader.setLocalMatrix(transform)
+        shader?.setLocalMatrix(transform)
 
         // Fills the whole layer, but SRC_ATOP limits it to existing child pixels.
-        canvas.drawPaint(paint)
+        if (shader != null) canvas.drawPaint(paint)
         // Restore the layer saved above.
         canvas.restore()
     }
