@@ -13,6 +13,7 @@ import android.text.Editable
 import android.text.Html
 import android.text.Selection
 import android.text.Spannable
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.AbsoluteSizeSpan
@@ -694,7 +695,12 @@ class HopperTagHandler(
             }
         }
 
+        private fun isHeldBy(view: View): Boolean =
+            ((view as? TextView)?.text as? Spanned)?.getSpanStart(this)?.let { it >= 0 } == true
+
         init {
+            // Once the view's text no longer holds this span, the listener removes itself on the
+            // next attach or detach.
             // Ticking follows attachment. A view already attached gets no onViewAttachedToWindow
             // for this listener, so the timer starts right away; detaching cancels it and
             // reattaching builds a new one from the current time. Without a view at construction
@@ -714,6 +720,10 @@ class HopperTagHandler(
                     }
 
                     override fun onViewAttachedToWindow(view: View) {
+                        if (!isHeldBy(view)) {
+                            view.removeOnAttachStateChangeListener(this)
+                            return
+                        }
                         timer = (timer ?: newIntraDayTimer())?.apply {
                             start()
                         }
@@ -724,6 +734,9 @@ class HopperTagHandler(
                             cancel()
                         }
                         timer = null
+                        if (!isHeldBy(view)) {
+                            view.removeOnAttachStateChangeListener(this)
+                        }
                     }
                 })
             }
