@@ -81,7 +81,7 @@ interface AppStateVerifier {
                         Image(
                             painter = rememberDrawablePainter(drawable = value),
                             contentDescription = null,
-                            modifier = modifier,
+                            modifier = Modifier,
                         )
                     }
                 is IconRes -> {
@@ -100,7 +100,7 @@ interface AppStateVerifier {
                         Image(
                             painter = painterResource(id = resId),
                             contentDescription = null,
-                            modifier = modifier,
+                            modifier = Modifier,
                             colorFilter = colorFilter,
                         )
                     }
