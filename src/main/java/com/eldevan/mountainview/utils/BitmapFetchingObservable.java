@@ -43,12 +43,16 @@ public class BitmapFetchingObservable {
 
                                             // A non-success status reaches the subscriber as an
                                             // error, and nothing gets cached.
-                                            if (!response.isSuccessful()) {
-                                                throw new RuntimeException("Error decoding bitmap response");
-                                            } else {
-                                                Bitmap decodedResult = BitmapFactory.decodeStream(response.body().byteStream());
-                                                logger.d("Response Decoded");
-                                                return decodedResult;
+                                            try {
+                                                if (!response.isSuccessful()) {
+                                                    throw new RuntimeException("Error decoding bitmap response");
+                                                } else {
+                                                    Bitmap decodedResult = BitmapFactory.decodeStream(response.body().byteStream());
+                                                    logger.d("Response Decoded");
+                                                    return decodedResult;
+                                                }
+                                            } finally {
+                                                response.body().close();
                                             }
                                         })
                                         .observeOn(Schedulers.io())
