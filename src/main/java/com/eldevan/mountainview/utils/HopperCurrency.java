@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.utils;
 
 import java.util.Currency;
+import java.util.Objects;
 
 public final class HopperCurrency {
 
@@ -42,5 +43,10 @@ public final class HopperCurrency {
         } else {
             return false;
         }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hashCode(code);
     }
 }
