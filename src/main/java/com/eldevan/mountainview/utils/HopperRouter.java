@@ -131,17 +131,25 @@ public class HopperRouter {
 
         setItineraryId(hashMap.get(ITINERARY_ID));
         setId(hashMap.get(ID));
-        // valueOf needs the exact, case-sensitive enum constant name. Any other text throws
-        // IllegalArgumentException out of fromHash.
-        Option.of(hashMap.get(ITINERARY_ACTION)).map(ItineraryNavigationTarget::valueOf).foreach(this::setItineraryNavigationTarget);
+        // valueOf needs the exact, case-sensitive enum constant name. Any other text is logged
+        // and skipped.
+        try {
+            Option.of(hashMap.get(ITINERARY_ACTION)).map(ItineraryNavigationTarget::valueOf).foreach(this::setItineraryNavigationTarget);
+        } catch (IllegalArgumentException e) {
+            logger.w("Failed to deserialize key : " + ITINERARY_ACTION, e);
+        }
 
-        // Dates must be ISO yyyy-MM-dd, or LocalDate.parse throws. The return date is read only
+        // Dates must be ISO yyyy-MM-dd, or they are logged and skipped. The return date is read only
         // when a departure date exists; without a return date the trip is built one-way.
-        Option.of(hashMap.get(DEPARTURE_DATE)).map(LocalDate::parse)
-                .foreach(departureDate -> {
-                    Option<LocalDate> returnDate = Option.of(hashMap.get(RETURN_DATE)).map(LocalDate::parse);
-                    setDates(TravelDates.fromLocalDates(departureDate, returnDate));
-                });
+        try {
+            Option.of(hashMap.get(DEPARTURE_DATE)).map(LocalDate::parse)
+                    .foreach(departureDate -> {
+                        Option<LocalDate> returnDate = Option.of(hashMap.get(RETURN_DATE)).map(LocalDate::parse);
+                        setDates(TravelDates.fromLocalDates(departureDate, returnDate));
+                    });
+        } catch (IllegalArgumentException e) {
+            logger.w("Failed to deserialize dates", e);
+        }
     }
 
     /**
