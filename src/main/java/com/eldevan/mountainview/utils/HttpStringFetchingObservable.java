@@ -26,6 +26,7 @@ public class HttpStringFetchingObservable {
                     .newCall(new Request.Builder().url(url).get().build())
                     .execute();
             if (!response.isSuccessful()) {
+                response.body().close();
                 throw new IOException("Request failed with status " + response.code());
             }
             return response.body().string();
