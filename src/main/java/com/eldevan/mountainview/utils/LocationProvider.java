@@ -51,7 +51,8 @@ public class LocationProvider implements GoogleApiClient.ConnectionCallbacks,
     /**
      * A listener is registered at most once, and it becomes the newest listener only on that first
      * registration. The first call builds the client. Later calls hand over a cached location or
-     * failure at once; otherwise the listener waits for onConnected.
+     * failure at once. If the client is already connected, the location is requested again;
+     * otherwise the listener waits for onConnected.
      */
     public void setListener(HopperLocationListener listener) {
         if (!listeners.contains(listener)) {
@@ -65,6 +66,8 @@ public class LocationProvider implements GoogleApiClient.ConnectionCallbacks,
             listener.onLocationUpdate(lastLocation);
         } else if (failed) {
             listener.onLocationFailure();
+        } else if (googleApiClient.isConnected()) {
+            onConnected(null);
         }
     }
 
