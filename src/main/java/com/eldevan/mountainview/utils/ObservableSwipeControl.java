@@ -25,8 +25,14 @@ public final class ObservableSwipeControl {
                 });
 
         SwipeCompletionFunctions completionFunctions = new SwipeCompletionFunctions();
-        // A release with no earlier scroll emits nothing.
-        this.observable = scrollListener.getUpObservable().withLatestFrom(portionObservable, completionFunctions);
+        // A release with no scroll since the previous release emits nothing.
+        this.observable = Observable.zip(
+                scrollListener.getUpObservable(),
+                portionObservable.buffer(scrollListener.getUpObservable()),
+                (up, portions) -> portions.isEmpty()
+                        ? null
+                        : completionFunctions.call(up, portions.get(portions.size() - 1)))
+                .filter(complete -> complete != null);
         scrollListener.getObservable().subscribe(x -> {
             // Rightward drags follow the finger freely, but leftward ones stop at 5% of the width.
             float real = Math.max(x, -0.05F * swipe.getWidth());
