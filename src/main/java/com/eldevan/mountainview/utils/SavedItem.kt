@@ -190,8 +190,10 @@ class SavedItem<T : Any> @JvmOverloads constructor(
      */
     private fun setCachedFromRead(function: Function<Parcel, T>) {
         val option = read(function)
-        if (!option.isEmpty) {
-            cached.onNext(option)
+        synchronized(cached) {
+            if (!option.isEmpty) {
+                cached.onNext(option)
+            }
         }
     }
 
@@ -257,16 +259,20 @@ class SavedItem<T : Any> @JvmOverloads constructor(
                     ) {
                         logger.value.d("$key: Same version, returning the content")
                         val parcel = Parcel.obtain()
-                        parcel.unmarshall(content, version.size, content.size - version.size)
-                        // unmarshall leaves the read position at the end of the data, so it must
-                        // be rewound before the creator reads it.
-                        parcel.setDataPosition(0)
-                        return Option.of(
-                            Envelope(
-                                function.apply(parcel),
-                                DateTime(file.lastModified())
+                        try {
+                            parcel.unmarshall(content, version.size, content.size - version.size)
+                            // unmarshall leaves the read position at the end of the data, so it must
+                            // be rewound before the creator reads it.
+                            parcel.setDataPosition(0)
+                            return Option.of(
+                                Envelope(
+                                    function.apply(parcel),
+                                    DateTime(file.lastModified())
+                                )
                             )
-                        )
+                        } finally {
+                            parcel.recycle()
+                        }
                     } else {
                         logger.value.d("$key: Different version, returning nothing")
                     }
@@ -322,7 +328,9 @@ class SavedItem<T : Any> @JvmOverloads constructor(
     }
 
     private fun setCached(option: Option<Envelope>) {
-        cached.onNext(option)
+        synchronized(cached) {
+            cached.onNext(option)
+        }
     }
 
     /**
