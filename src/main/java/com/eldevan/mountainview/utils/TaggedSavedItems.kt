@@ -82,24 +82,24 @@ class TaggedSavedItems(
     val airDataObservable: Observable<AirData>
 
     init {
-        // autoConnect(-1) connects at once, so the unbounded replay buffer keeps every value from
-        // construction on for late subscribers; regions keep only the latest, as their readers take
-        // the first value they get as the current regions. Equal consecutive Tagged values are dropped.
+        // autoConnect(-1) connects at once, and each replay buffer keeps only the latest value for
+        // late subscribers, as readers take the first value they get as the current one. Equal
+        // consecutive Tagged values are dropped.
         carriersObservable = carriersSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
             it.value
-        }.map { Carriers(it) }.replay().autoConnect(-1)
+        }.map { Carriers(it) }.replay(1).autoConnect(-1)
         regionsObservable = regionsSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
             it.value }.map { Regions(it) }.replay(1).autoConnect(-1)
         defaultLinksObservable = defaultLinksSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
-            it.value }.map { it.map { x -> x.toPair() }.toMap() }.map { DefaultLinks(it) }.replay().autoConnect(-1)
+            it.value }.map { it.map { x -> x.toPair() }.toMap() }.map { DefaultLinks(it) }.replay(1).autoConnect(-1)
         airportsObservable = airportsSubject.observeOn(Schedulers.computation()).distinctUntilChanged().map {
-            it.value }.map { Airports(it) }.replay().autoConnect(-1)
+            it.value }.map { Airports(it) }.replay(1).autoConnect(-1)
 
         // combineLatest waits for both sources, which emit at once thanks to their seeded
         // defaults.
         airDataObservable = Observable.combineLatest(carriersObservable, regionsObservable) { carrierData, regionData ->
             AirData(regionData.regions.mapKeys { RegionKey(it.key) }, carrierData.carriers)
-        }.distinctUntilChanged().replay().autoConnect(-1)
+        }.distinctUntilChanged().replay(1).autoConnect(-1)
 
         // Restore the last saved state of each item type from disk
         try {
