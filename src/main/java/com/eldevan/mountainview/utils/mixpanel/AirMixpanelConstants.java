@@ -109,7 +109,7 @@ public class AirMixpanelConstants {
     public static final String BUTTON_NAME = "button_name";
     public static final String ORDER = "order";
     public static final String TAPPED_MORE_INFO = "tapped_more_info";
-    public static final String INTERACTED_WITH_TIP = "interacted_with_tip ";
+    public static final String INTERACTED_WITH_TIP = "interacted_with_tip";
     public static final String TIP_SELECTED = "tip_selected";
     public static final String TIP_OPTIONS = "tip_options";
     public static final String TIP_DEFAULT = "tip_default";
