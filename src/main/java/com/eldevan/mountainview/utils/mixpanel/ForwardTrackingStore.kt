@@ -103,7 +103,11 @@ object ForwardTrackingStore {
             )
         }
         // An existing key on this page is overwritten.
-        store[uuid]?.events?.set(key, shellEvent)
+        store[uuid]?.events?.let { events ->
+            synchronized(events) {
+                events[key] = shellEvent
+            }
+        }
     }
 
     @JvmStatic
@@ -141,7 +145,8 @@ object ForwardTrackingStore {
             try {
                 // An entry that fails to parcel is skipped. If only its parentUuid fails, it loads
                 // back with no parent.
-                eventsBundle.putParcelable(it.key, Parcels.wrap(it.value.events))
+                val events = synchronized(it.value.events) { HashMap(it.value.events) }
+                eventsBundle.putParcelable(it.key, Parcels.wrap(events))
                 parentUuidBundle.putParcelable(it.key, Parcels.wrap(it.value.parentUuid))
             } catch (exception: ParcelerRuntimeException) {
                 logger.e("Exception when parceling data.", exception)
