@@ -90,7 +90,8 @@ data class TrackableContextualEventShell(override val context: HashMap<String, A
             val context = hashMapOf<String, Any?>()
             bundle!!.keySet().forEach { key ->
                 try {
-                    context[key] = Parcels.unwrap(bundle.getParcelable<Parcelable>(key))
+                    // A Serializable entry is no Parcelable, so getParcelable gives null for it.
+                    context[key] = bundle.getParcelable<Parcelable>(key)?.let { Parcels.unwrap<Any?>(it) } ?: bundle.getSerializable(key)
                 } catch (e: Exception) {
                     try {
                         context[key] = bundle.getParcelable<Parcelable>(key)

@@ -168,11 +168,16 @@ class TrackableContextualEventShell implements Trackable, ContextualMixpanelWrap
                 try {
                     Parcelable p = bundle.getParcelable(key);
 
+                    if (p == null) {
+                        // Entries stored with putSerializable are not Parcelable, so read them back directly.
+                        map.put(key, bundle.getSerializable(key));
+                        continue;
+                    }
+
                     Object o = Parcels.unwrap(p);
                     map.put(key, o);
                 } catch (Exception e) {
-                    // Entries stored with putSerializable are read back here when getParcelable or
-                    // unwrap fails.
+                    // Entries that unwrap cannot handle are read back as Serializable here.
                     map.put(key, bundle.getSerializable(key));
                 }
             }
