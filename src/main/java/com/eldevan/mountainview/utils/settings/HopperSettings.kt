@@ -649,6 +649,8 @@ class HopperSettings(
             if (userPushSettings != null) {
                 val gson = KoinJavaComponent.get<Gson>(Gson::class.java)
                 putString(USER_PUSH_SETTINGS, gson.toJson(userPushSettings))
+            } else {
+                remove(USER_PUSH_SETTINGS)
             }
 
             // Ensures CURRENCY_CODE is never written as null.
