@@ -119,11 +119,12 @@ data class UserPreferences(val locale: String, val currency: String) : Parcelabl
             if (this === other) return true
             if (other !is Response) return false
             if (preferences != other.preferences) return false
+            if (defaultPreferences != other.defaultPreferences) return false
             return true
         }
 
         override fun hashCode(): Int {
-            return preferences.hashCode() * 31
+            return preferences.hashCode() * 31 + defaultPreferences.hashCode()
         }
 
         override fun toString(): String {
