@@ -62,7 +62,7 @@ class FareDetailsViewModel(private val tripController: TripController, val conte
                     items.add(FareDetailItem(tripController, basicFareOption, fare, null, false, showUpgradeFare))
                 }
 
-                val firstFare = items.first()
+                val firstFare = items.firstOrNull() ?: return@let
                 val isMultiTicket = firstFare.fare.filterOptions().isMultiTicket
 
                 // An upgrade is added only for a single-ticket fare, only the first upgrade, only
