@@ -181,7 +181,7 @@ sealed class SliceListViewModelConfiguration {
                     // Index 3 counts rows added above. With toggle and banner the order is toggle,
                     // banner, header, carousel. With neither it is header, first slice, second
                     // slice, carousel.
-                    flightItems.add(3, SliceListItem.CarouselListItem(activity, highlightedOptionsCarouselData, airlinesAndAirports))
+                    flightItems.add(minOf(3, flightItems.size), SliceListItem.CarouselListItem(activity, highlightedOptionsCarouselData, airlinesAndAirports))
                 }
             }
             return flightItems
