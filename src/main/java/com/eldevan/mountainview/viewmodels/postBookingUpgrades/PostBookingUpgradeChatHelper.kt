@@ -60,7 +60,7 @@ class PostBookingUpgradeChatHelper(
             mutableMessageList,
             chatOption
         )
-        messageListBehaviorSubject.onNext(mutableMessageList)
+        messageListBehaviorSubject.onNext(messageList)
 
         // Advance to the next state, wrapping around after the last one
         chatState =
@@ -68,9 +68,10 @@ class PostBookingUpgradeChatHelper(
 
         Observable.timer(CHAT_TIME_DELAY_SHORT, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
+            .takeUntil(destroyed)
             .subscribe {
                 chatState.showFareBearTypingMessage(mutableMessageList)
-                messageListBehaviorSubject.onNext(mutableMessageList)
+                messageListBehaviorSubject.onNext(messageList)
                 // This starts the delayed subscription set up in init, so the reply replaces the
                 // dots 1500 ms later.
                 postFareBearChatMessagesSubject.onNext(chatOption)
@@ -83,7 +84,7 @@ class PostBookingUpgradeChatHelper(
     private fun hideFareBearTypingAndShowFareBearChat(chatOption: ChatOption) {
         chatState.hideFareBearTypingMessage(mutableMessageList)
         chatState.updateMessageList(messageItemProvider, mutableMessageList, chatOption)
-        messageListBehaviorSubject.onNext(mutableMessageList)
+        messageListBehaviorSubject.onNext(messageList)
         userOptionsBehaviorSubject.onNext(chatState.getUserOptionsForCurrentState(messageItemProvider))
     }
 
