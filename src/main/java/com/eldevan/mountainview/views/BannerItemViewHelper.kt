@@ -12,6 +12,7 @@ import com.eldevan.mountainview.viewmodels.SliceListItem
 import com.eldevan.mountainview.viewmodels.SliceListItemViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.rxkotlin.addTo
 
 fun createBannerItemView(viewGroup: ViewGroup,
@@ -29,11 +30,12 @@ fun createBannerItemView(viewGroup: ViewGroup,
                 // stream. The URL is also the base URL, so relative links in the HTML resolve
                 // against it. On error the banner is hidden. The activity must implement
                 // MixpanelProvider, or the cast throws ClassCastException.
-                httpStringFetchingObservable
+                val innerSubscription = httpStringFetchingObservable
                         .cache() // cache so we don't have to make another Web request.
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe({ data -> bannerView.loadDataWithBaseURL(sliceListItem.bannerOptions.url(), data, "text/html", "utf-8", null) },
                                    MixpanelUtils.basicErrorTrackHandler(sliceListItem.activity as MixpanelProvider, { bannerView.visibility = View.GONE }))
+                Disposables.fromAction { innerSubscription.unsubscribe() }.addTo(compositeDisposable)
             }).addTo(compositeDisposable)
 
     return view
