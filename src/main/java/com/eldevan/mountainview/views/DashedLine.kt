@@ -86,10 +86,10 @@ class DashedLine(context: Context, attrs: AttributeSet) : View(context, attrs) {
             val drawAdjust = dashWidth / emptyWidth
             dashRatio = drawAdjust / ((drawAdjust + 1) * absDashCount.toInt() - 1)
         }
-        // Gap is always half the dash when a ratio applies.
+        // Gap is half the dash for a fixed count; fill mode keeps the configured proportion.
         return if (dashRatio > 0) {
             val dash = dashRatio * measuredSize
-            Pair(dash, dash / 2)
+            Pair(dash, if (fillMode) dash * emptyWidth / dashWidth else dash / 2)
         } else {
             Pair(dashWidth, emptyWidth)
         }
@@ -103,6 +103,7 @@ class DashedLine(context: Context, attrs: AttributeSet) : View(context, attrs) {
         super.onMeasure(width, height)
         val widthSize = MeasureSpec.getSize(width)
         val heightSize = MeasureSpec.getSize(height)
+        path.reset()
         val dashEmpty = if (horizontal) {
             val dashEmpty = calculateDrawnDashEmpty(widthSize)
             path.moveTo(0f, (heightSize / 2).toFloat())
