@@ -118,7 +118,7 @@ class FareClassPricingItemView(val viewModel: FareClassItemPricingViewModel, con
 
                     iconImageView.layoutParams = RelativeLayout.LayoutParams(context.dip(19), context.dip(20)).apply {
                         rightMargin = dip(15)
-                        topPadding = dip(8)
+                        topMargin = dip(8)
                         leftMargin = dip(1)
                         addRule(RelativeLayout.ALIGN_PARENT_TOP)
                         addRule(RelativeLayout.ALIGN_PARENT_START)
