@@ -82,6 +82,19 @@ class FareTypeSelectionView : ConstraintLayout {
 			updateSelectionIndicatorView()
 		}
 	}
+
+	override fun onAttachedToWindow() {
+		super.onAttachedToWindow()
+		// The listener is registered again once the view is back in a window, without adding it twice.
+		this.viewPager?.viewTreeObserver?.removeOnScrollChangedListener(this.viewPagerScrollChangedListener)
+		this.viewPager?.viewTreeObserver?.addOnScrollChangedListener(this.viewPagerScrollChangedListener)
+	}
+
+	override fun onDetachedFromWindow() {
+		this.viewPager?.viewTreeObserver?.removeOnScrollChangedListener(this.viewPagerScrollChangedListener)
+		this.viewTreeObserver.removeOnScrollChangedListener(this.viewPagerScrollChangedListener)
+		super.onDetachedFromWindow()
+	}
 	// endregion
 
 	// region Selection indicator view
