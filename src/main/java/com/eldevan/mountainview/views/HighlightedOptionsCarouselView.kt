@@ -78,6 +78,8 @@ class HighlightedOptionsCarouselView @JvmOverloads constructor(
     textView.text = carouselData?.description?.fromHtml()
     if (carouselData?.description == null) {
       textView.visibility = View.GONE
+    } else {
+      textView.visibility = View.VISIBLE
     }
   }
 
