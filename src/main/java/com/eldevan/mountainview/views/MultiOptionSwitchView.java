@@ -81,10 +81,13 @@ public class MultiOptionSwitchView extends RelativeLayout implements View.OnClic
      */
     private Option<AnimatorSet> selectionAnimator;
     /**
-     * Kept for the view's lifetime so every button added later reads its background from the same
-     * XML attributes; empty for views built in code.
+     * Kept from construction; empty for views built in code.
      */
     private Option<AttributeSet> attrs;
+    /**
+     * Button background read once from the XML attributes; null when unset.
+     */
+    private Drawable.ConstantState buttonBackgroundState;
     private ViewPager viewPager;
     /**
      * Used to wait for the first layout to be made.
@@ -156,6 +159,10 @@ public class MultiOptionSwitchView extends RelativeLayout implements View.OnClic
         TypedArray a = context.obtainStyledAttributes(xmlAttrs, R.styleable.MultiOptionSwitchView);
 
         try {
+            Drawable buttonBackground = a.getDrawable(0);
+            if (buttonBackground != null) {
+                buttonBackgroundState = buttonBackground.getConstantState();
+            }
             indicatorBackground = a.getDrawable(1);
             textColor = a.getColorStateList(2);
         } finally {
@@ -243,7 +250,7 @@ public class MultiOptionSwitchView extends RelativeLayout implements View.OnClic
         buttonsContainer.addView(button, position, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));    // Make it fit the parent. Give it an equal weight to the others.
 
         // Register and style button.
-        buttons.add(button);
+        buttons.add(position, button);
         button.setBackground(getButtonBackground());
         button.setTextColor(textColor);
         button.setOnClickListener(this);
@@ -253,9 +260,9 @@ public class MultiOptionSwitchView extends RelativeLayout implements View.OnClic
             select(position);
         }
 
-        // Re-aligns the indicator because adding a button narrows the others; skipped while widths
-        // are still 0.
-        updateSelectionIndicator();
+        // Re-aligns the indicator after the next layout because adding a button narrows the others;
+        // skipped while widths are still 0.
+        handler.post(this::updateSelectionIndicator);
     }
 
     /**
@@ -390,20 +397,14 @@ public class MultiOptionSwitchView extends RelativeLayout implements View.OnClic
             return getSelectableItemBackgroundDrawable();
         }
 
-        // Read again for each button; the theme's selectable background is used when index 0 is
-        // unset.
-        TypedArray a = getContext().obtainStyledAttributes(attrs.get(), R.styleable.MultiOptionSwitchView);
-
-        try {
-            Drawable drawable = a.getDrawable(0);
-            if (drawable == null) {
-                drawable = getSelectableItemBackgroundDrawable();
-            }
-
-            return drawable;
-        } finally {
-            a.recycle();
+        // A new drawable for each button from the state read at construction; the theme's
+        // selectable background is used when index 0 is unset.
+        Drawable drawable = buttonBackgroundState != null ? buttonBackgroundState.newDrawable(getResources(), getContext().getTheme()) : null;
+        if (drawable == null) {
+            drawable = getSelectableItemBackgroundDrawable();
         }
+
+        return drawable;
     }
 
     private Drawable getSelectableItemBackgroundDrawable() {
