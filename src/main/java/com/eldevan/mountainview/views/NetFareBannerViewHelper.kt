@@ -75,6 +75,8 @@ fun createNetFareBannerView(viewGroup: ViewGroup,
                 }
             } catch (e: IOException) {
                 Log.w("SlicePickerView", "Could not parse funnel from webview URL: $uri")
+            } catch (e: RuntimeException) {
+                Log.w("SlicePickerView", "Could not parse funnel from webview URL: $uri")
             }
             return false
         }
