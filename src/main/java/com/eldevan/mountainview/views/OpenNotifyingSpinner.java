@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.ListPopupWindow;
+import androidx.appcompat.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.Spinner;
 
@@ -69,10 +69,10 @@ public class OpenNotifyingSpinner extends AppCompatSpinner {
         // The popup is opened first, so its list view exists when the reflection below reads it.
         boolean ret =  super.performClick ();
 
-        // Restyles the dropdown scrollbar thumb through private framework fields. Any failure,
+        // Restyles the dropdown scrollbar thumb through private AppCompat and framework fields. Any failure,
         // such as a missing field or a different type, is only logged and the default thumb stays.
         try {
-            Field mPopup = Spinner.class.getDeclaredField("mPopup");
+            Field mPopup = AppCompatSpinner.class.getDeclaredField("mPopup");
             mPopup.setAccessible(true);
             ListPopupWindow windowInfos = (ListPopupWindow) mPopup.get(this);
 
