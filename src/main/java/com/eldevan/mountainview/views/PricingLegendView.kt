@@ -30,6 +30,11 @@ class PricingLegendView : RelativeLayout {
         LayoutInflater.from(context).inflate(R.layout.view_route_report_legend, this, true)
     }
 
+    private val normalTextSizes by lazy {
+        intArrayOf(R.id.colorBox1, R.id.colorBox2, R.id.colorBox3, R.id.colorBox4)
+            .map { findViewById<TextView>(it).textSize }
+    }
+
     /**
      * Chooses the legend text size from the length of the bucket labels.
      */
@@ -66,15 +71,18 @@ class PricingLegendView : RelativeLayout {
             // Only the fourth label's length picks the mode. For example, a 9-character label
             // gives NINE_ACROSS and shrinks all four boxes.
             val formatMode = FormatMode.getMode(data.values[3].length)
+            val normalSizes = normalTextSizes
 
             intArrayOf(R.id.colorBox1, R.id.colorBox2, R.id.colorBox3, R.id.colorBox4)
                 .forEachIndexed { index, id ->
                     findViewById<TextView>(id).also {
-                        // SEVEN_ACROSS changes nothing here. The size is only ever lowered, so a
-                        // later call with shorter labels keeps the small text.
+                        // SEVEN_ACROSS changes nothing here. Modes other than NINE_ACROSS
+                        // restore the size the layout set.
                         if (formatMode == FormatMode.NINE_ACROSS) {
                             val size = resources.getDimensionPixelSize(R.dimen.text_small)
                             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
+                        } else {
+                            it.setTextSize(TypedValue.COMPLEX_UNIT_PX, normalSizes[index])
                         }
                         it.text = data.values[index]
                     }
