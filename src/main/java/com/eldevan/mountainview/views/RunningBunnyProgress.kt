@@ -40,8 +40,8 @@ class RunningBunnyProgress: FrameLayout {
             if (visibility == View.VISIBLE) {
                 // The original flags and status bar color are saved before being overwritten so
                 // that hiding the view can restore them.
-                windowFlags = window.attributes.flags
-                statusBarColor = window.statusBarColor
+                windowFlags = windowFlags ?: window.attributes.flags
+                statusBarColor = statusBarColor ?: window.statusBarColor
 
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -60,10 +60,9 @@ class RunningBunnyProgress: FrameLayout {
                 }
 
                 windowFlags?.let {
-                    // With the saved value as the mask, only the saved bits are set.
-                    // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS stays set unless it was in the saved
-                    // flags.
-                    window.setFlags(it, it)
+                    // Only the two flags changed when showing are reset to their saved
+                    // values.
+                    window.setFlags(it, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS or WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     windowFlags = null
                 }
             }
