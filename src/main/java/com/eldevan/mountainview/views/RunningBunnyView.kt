@@ -53,7 +53,7 @@ class RunningBunnyView : AppCompatImageView {
             setMeasuredDimension(horizontalSize, (horizontalSize * heightToWidth).toInt())
         } else if (verticalMode == MeasureSpec.EXACTLY) {
             // For example, height 200 with a ratio of 0.5 gives width 400.
-            setMeasuredDimension((verticalSize / heightToWidth).toInt(), verticalSize)
+            setMeasuredDimension(if (heightToWidth == 0.0) 0 else (verticalSize / heightToWidth).toInt(), verticalSize)
         } else {
             // With no exact dimension, the default width sets the size and the ratio sets the
             // height.
