@@ -58,8 +58,8 @@ fun createSelectableSliceView(
         airlineIconImageView.visibility = View.VISIBLE
         airlineTextView.visibility = View.VISIBLE
         (netHolderLayout.layoutParams as? RelativeLayout.LayoutParams)?.let {
-            it.addRule(RelativeLayout.RIGHT_OF)
-            it.addRule(RelativeLayout.ALIGN_BOTTOM)
+            it.addRule(RelativeLayout.RIGHT_OF, airlineTextView.id)
+            it.addRule(RelativeLayout.ALIGN_BOTTOM, airlineTextView.id)
             it.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
             it.removeRule(RelativeLayout.ALIGN_PARENT_LEFT)
             netHolderLayout.layoutParams = it
