@@ -63,11 +63,11 @@ public class SimpleMonthView extends View {
         // month, monthDays, firstAllowedDay and calendarColorResolverOpt must be set before
         // drawing. monthDays needs at least getDaysCount() entries.
         for (int i = 0; i < month.getDaysCount(); i++) {
-            // The grid cell is the offset plus the index, and x is shifted 4px inside the 8px
-            // extra width. For example, offset 3 and index 5 give cell 8, which is column 1, row
-            // 1.
+            // The grid cell is the offset plus the index, and x and y are shifted 4px inside the
+            // 8px extra width and height. For example, offset 3 and index 5 give cell 8, which is
+            // column 1, row 1.
             int x = 4 + ((month.getDaysOffset() + i) % 7) * (boxSize + boxMargin);
-            int y = ((month.getDaysOffset() + i) / 7) * (boxSize + boxMargin);
+            int y = 4 + ((month.getDaysOffset() + i) / 7) * (boxSize + boxMargin);
 
             ApiDay day = monthDays[i];
             // A round trip selects every day from departure to return, a one-way trip only its departure day
