@@ -46,7 +46,7 @@ fun createSliceListHeaderView(viewGroup: ViewGroup,
             val titleStyled = SpannableStringBuilder().append(title)
             // Medium typeface over the leading trip part label
             with(titleStyled) {
-                setSpan(TypefaceSpan("sans-serif-medium"), 0, tripPart.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                setSpan(TypefaceSpan("sans-serif-medium"), 0, prefix.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             titleStyled
         } else if (prefix != null) {
