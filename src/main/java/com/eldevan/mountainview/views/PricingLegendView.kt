@@ -76,8 +76,8 @@ class PricingLegendView : RelativeLayout {
             intArrayOf(R.id.colorBox1, R.id.colorBox2, R.id.colorBox3, R.id.colorBox4)
                 .forEachIndexed { index, id ->
                     findViewById<TextView>(id).also {
-                        // SEVEN_ACROSS changes nothing here. Modes other than NINE_ACROSS
-                        // restore the size the layout set.
+                        // NINE_ACROSS shrinks the text; every other mode, SEVEN_ACROSS too,
+                        // restores the size the layout set.
                         if (formatMode == FormatMode.NINE_ACROSS) {
                             val size = resources.getDimensionPixelSize(R.dimen.text_small)
                             it.setTextSize(TypedValue.COMPLEX_UNIT_PX, size.toFloat())
