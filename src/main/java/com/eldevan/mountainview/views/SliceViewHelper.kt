@@ -22,6 +22,10 @@ class SliceViewHelper(val itemView: View) {
     private val airlineIcon: ImageView = itemView.findViewById(R.id.airlineIcon)
     private val airlineLabel: TextView = itemView.findViewById(R.id.airlineLabel)
     private val netHolder: View = itemView.findViewById(R.id.netHolder)
+    private var carrierRightOf: Int? = null
+    private var carrierAlignBottom = 0
+    private var carrierAlignParentBottom = 0
+    private var carrierAlignParentLeft = 0
     private val publishedPriceLabel: TextView = itemView.findViewById(R.id.publishedPriceLabel)
     private val netSavings: TextView = itemView.findViewById(R.id.netSavings)
     private val timeWindowLabel: TextView = itemView.findViewById(R.id.timeWindowLabel)
@@ -79,6 +83,16 @@ class SliceViewHelper(val itemView: View) {
         if (hideCarrierNameAndLogo) {
             hideNamesAndIcons()
         } else {
+            airlineIcon.visibility = View.VISIBLE
+            airlineLabel.visibility = View.VISIBLE
+            carrierRightOf?.let { rightOf ->
+                val params = netHolder.layoutParams as RelativeLayout.LayoutParams
+                params.addRule(RelativeLayout.RIGHT_OF, rightOf)
+                params.addRule(RelativeLayout.ALIGN_BOTTOM, carrierAlignBottom)
+                params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, carrierAlignParentBottom)
+                params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, carrierAlignParentLeft)
+                netHolder.layoutParams = params
+            }
             airlineIcon.setImageResource(airlineIconResId(pickableSlice, context))
             airlineLabel.text = carrierName(pickableSlice, airData)
         }
@@ -113,6 +127,12 @@ class SliceViewHelper(val itemView: View) {
         // Assumes netHolder sits in a RelativeLayout; any other parent makes this cast throw
         // ClassCastException.
         val params = netHolder.layoutParams as RelativeLayout.LayoutParams
+        if (carrierRightOf == null) {
+            carrierRightOf = params.rules[RelativeLayout.RIGHT_OF]
+            carrierAlignBottom = params.rules[RelativeLayout.ALIGN_BOTTOM]
+            carrierAlignParentBottom = params.rules[RelativeLayout.ALIGN_PARENT_BOTTOM]
+            carrierAlignParentLeft = params.rules[RelativeLayout.ALIGN_PARENT_LEFT]
+        }
         // INVISIBLE views still take up space. Dropping the rules tied to the icon and label and
         // pinning to the parent's bottom-left moves netHolder into the freed area.
         params.removeRule(RelativeLayout.RIGHT_OF)
