@@ -135,8 +135,8 @@ public class ViewPagerIndicator extends LinearLayout implements
                 view.setAdjustViewBounds(true);
                 addView(view);
             }
-            if (currentPage > count) {
-                currentPage = count - 1;
+            if (currentPage >= count) {
+                currentPage = Math.max(count - 1, 0);
             }
             setCurrentItem(currentPage);
             requestLayout();
