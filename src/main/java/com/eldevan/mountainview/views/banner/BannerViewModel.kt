@@ -6,7 +6,7 @@ import com.eldevan.mountainview.extensions.toObservable
 import com.eldevan.mountainview.mixpanel.NamedScreen
 import com.eldevan.mountainview.utils.mixpanel.ModalType
 import io.reactivex.Observable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class BannerViewModel(
     val type: Type,
@@ -33,10 +33,10 @@ class BannerViewModel(
     }
 
     /**
-     * BehaviorSubject keeps the last press, so anything subscribing after a press gets it replayed
-     * at once and receives the Info action again.
+     * PublishSubject keeps no past press, so anything subscribing after a press only receives
+     * presses made from then on.
      */
-    private val bannerPressedSubject = BehaviorSubject.create<Unit>()
+    private val bannerPressedSubject = PublishSubject.create<Unit>()
     /**
      * Each call emits; repeated presses emit the action again, with no de-duplication.
      */
