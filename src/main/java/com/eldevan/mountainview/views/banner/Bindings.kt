@@ -9,7 +9,7 @@ import com.eldevan.databinding.ColorResource
 import com.eldevan.databinding.Bindings.resolve
 import com.eldevan.mountainview.core.R
 
-@BindingAdapter("android:textcolor")
+@BindingAdapter("android:textColor")
 fun TextView.bannerTextColor(databoundColor: ColorResource?) {
     // A null color returns early, leaving the view's current text color untouched.
     if(databoundColor == null) return
