@@ -122,6 +122,10 @@ public class ActionableBar extends RelativeLayout {
      */
     @Override
     public void setOnClickListener(final OnClickListener listener) {
+        if (listener == null) {
+            super.setOnClickListener(null);
+            return;
+        }
         OnClickListener newListener = new OnClickListener() {
             @Override
             public void onClick(View v) {
