@@ -14,6 +14,7 @@ import com.eldevan.mountainview.utils.mixpanel.ContextualMixpanelWrapper;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 import com.eldevan.mountainview.utils.mixpanel.MixpanelEvent;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subjects.PublishSubject;
 import rx.subjects.Subject;
@@ -27,6 +28,8 @@ public class AlertToggleCtaButton extends ToggleCtaButton {
     ContextfulAlertManager alertManager;
 
     private boolean isLocked = false;
+
+    private Subscription hasAlertSubscription;
 
     /**
      * A PublishSubject keeps no history. Events sent before setAlertManager subscribes the
@@ -58,7 +61,16 @@ public class AlertToggleCtaButton extends ToggleCtaButton {
         setCancelBarClickListener(listener);
 
         // Update UI based on if alert exists or not
-        alertManager.getHasAlertObservable()
+        subscribeHasAlert();
+
+        trackingSubject.subscribe(event -> MixpanelUtils.basicTrack(event, alertManager));
+    }
+
+    private void subscribeHasAlert() {
+        if (hasAlertSubscription != null) {
+            hasAlertSubscription.unsubscribe();
+        }
+        hasAlertSubscription = alertManager.getHasAlertObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe((hasAlert) -> {
                            if (hasAlert) {
@@ -70,8 +82,22 @@ public class AlertToggleCtaButton extends ToggleCtaButton {
                            }
                        }
             );
+    }
 
-        trackingSubject.subscribe(event -> MixpanelUtils.basicTrack(event, alertManager));
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (alertManager != null && (hasAlertSubscription == null || hasAlertSubscription.isUnsubscribed())) {
+            subscribeHasAlert();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (hasAlertSubscription != null) {
+            hasAlertSubscription.unsubscribe();
+        }
+        super.onDetachedFromWindow();
     }
 
     private void track(MixpanelEvent event, String source, String action, String reason) {
