@@ -204,16 +204,18 @@ public class CtaButton extends RelativeLayout {
         } else {
             super.setBackground(backgroundDraw);
             // Copies the current pressed or focused state and jumps to it, so the restored
-            // drawable shows neither a stale state nor a transition. Needs a background set
-            // earlier through setBackground.
-            backgroundDraw.setState(this.getDrawableState());
-            backgroundDraw.jumpToCurrentState();
+            // drawable shows neither a stale state nor a transition. Skipped when no background
+            // was set earlier through setBackground.
+            if (backgroundDraw != null) {
+                backgroundDraw.setState(this.getDrawableState());
+                backgroundDraw.jumpToCurrentState();
+            }
         }
     }
 
     @Override
     public void setOnClickListener(OnClickListener listener) {
-        super.setOnClickListener(new OnClickListener() {
+        super.setOnClickListener(listener == null ? null : new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // waiting is read at click time, so a listener set before setWaiting(true) is
