@@ -80,5 +80,6 @@ public class OverSnackbarBehavior extends CoordinatorLayout.Behavior<View> {
         // Drops the bottom padding to 0 when any snackbar is removed, whatever other snackbars are
         // still showing.
         child.setPadding(child.getPaddingLeft(), child.getPaddingTop(), child.getPaddingRight(), 0);
+        lastSnackbarOffset = 0;
     }
 }
