@@ -88,7 +88,8 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
         super.onBackPressed()
         // A Blocking loader reports nothing on back. Other loaders report a close with continued =
         // true.
-        if (behavior != Loader.Behavior.Blocking) {
+        if (behavior != Loader.Behavior.Blocking && !hasTrackedClose) {
+          hasTrackedClose = true
           // User pressed back while loader was displayed and continued, track the event
           tracker?.onLoaderClosed(
             id = bunnyId,
@@ -111,9 +112,14 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
     return binding.root
   }
 
+  /** Set once a close is reported, so a back press and the later destroy report it only once. */
+  private var hasTrackedClose = false
+
   override fun onDestroy() {
     super.onDestroy()
-    // Every destroy reports continued = false, whatever the behavior.
+    // Reports continued = false, whatever the behavior, unless the close was already reported.
+    if (hasTrackedClose) return
+    hasTrackedClose = true
     tracker?.onLoaderClosed(
       id = bunnyId,
       cancelable = behavior != Loader.Behavior.Blocking,
@@ -128,6 +134,7 @@ abstract class RunningBunnyDialog internal constructor(private val bunnyId: Stri
       id = bunnyId,
       cancelable = behavior != Loader.Behavior.Blocking
     )
+    hasTrackedClose = false
     // An Int is used as a string resource id. Null or any other type leaves the text unchanged.
     val description = arguments?.get("description")
     when (description) {

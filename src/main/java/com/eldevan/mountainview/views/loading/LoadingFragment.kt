@@ -76,12 +76,13 @@ abstract class LoadingFragment(
 
         // The flag is true for every behavior except Blocking.
         tracker.onLoaderOpened(bunnyId, behavior != Loader.Behavior.Blocking)
+        hasTrackedClose = false
 
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         with(binding) {
             // Re-applies any opacity and description stored before the view existed.
-            background.alpha = arguments?.getFloat("opacity") ?: 1f
+            background.alpha = arguments?.getFloat("opacity", 1f) ?: 1f
             runningBunnyDescription.text = arguments?.getString("description")
         }
 
@@ -91,7 +92,7 @@ abstract class LoadingFragment(
 
     override fun onDestroy() {
         super.onDestroy()
-        // Every destruction reports the close with hasBeenDismissibleByUser false.
+        // Reports the close with hasBeenDismissibleByUser false unless it was already reported.
         trackDialogClosed(false)
     }
 
@@ -115,7 +116,11 @@ abstract class LoadingFragment(
         }
     }
 
+    private var hasTrackedClose = false
+
     private fun trackDialogClosed(hasBeenDismissibleByUser: Boolean) {
+        if (hasTrackedClose) return
+        hasTrackedClose = true
         tracker.onLoaderClosed(bunnyId, behavior != Loader.Behavior.Blocking, hasBeenDismissibleByUser)
     }
 
