@@ -15,6 +15,7 @@ import com.eldevan.mountainview.views.Behaviors;
 import com.eldevan.mountainview.views.Observables;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -23,6 +24,7 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class FilterRecommendationView extends LinearLayout {
     private Observable<GroupingKey.TripFilter> recommendationClickedObservable;
+    private Subscription ctaSubscription;
 
     public FilterRecommendationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,7 +58,10 @@ public class FilterRecommendationView extends LinearLayout {
             messageText.setText(new String(Character.toChars(0x1F648)) + " " + recommendation.message());
 
             TextView ctaText = (TextView) findViewById(R.id.filterRecCTA);
-            isWatchingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(isWatching -> {
+            if (ctaSubscription != null) {
+                ctaSubscription.unsubscribe();
+            }
+            ctaSubscription = isWatchingObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(isWatching -> {
                 if (isWatching) {
                     ctaText.setText(recommendation.ctaWatching());
                 } else {
