@@ -60,14 +60,17 @@ public class FiltersSummaryView extends RelativeLayout {
                 RxJavaInterop.toV2Disposable(roundTripFilter.selectedSubject.lift(OperatorDistinctUntilChanged.<Boolean>instance()).subscribe(isSelected -> {
                     if (isSelected) {
                         oneWayFilter.setSelected(false);
+                        oneWayFilter.selectedSubject.onNext(false);
                         isOneWay.onNext(false);
                     }
                 })),
                 RxJavaInterop.toV2Disposable(oneWayFilter.selectedSubject.lift(OperatorDistinctUntilChanged.<Boolean>instance()).subscribe(isSelected -> {
                     if (isSelected) {
                         roundTripFilter.setSelected(false);
+                        roundTripFilter.selectedSubject.onNext(false);
                     } else {
                         roundTripFilter.setSelected(true);
+                        roundTripFilter.selectedSubject.onNext(true);
                     }
                 })),
                 RxJavaInterop.toV2Disposable(oneWayFilter.selectedSubject.subscribe(isOneWay::onNext))
