@@ -16,7 +16,7 @@ fun AxisDistributionOption.getHistogramData(minValue: Long, maxValue: Long, valu
     return when (this) {
         AxisDistributionOption.LINEAR ->
             GenericHistogramData(
-                minValueDouble,
+                minValue.toDouble(),
                 maxValueDouble,
                 values.size,
                 values.groupingBy { it }.eachCount()
