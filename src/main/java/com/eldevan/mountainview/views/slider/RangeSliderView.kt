@@ -112,6 +112,11 @@ open class RangeSliderView @JvmOverloads constructor(
                     maxThumbActivated = false
                     performClick()
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    areThumbsBeingMoved = false
+                    minThumbActivated = false
+                    maxThumbActivated = false
+                }
             }
             // Consuming every event keeps MOVE and UP coming to this listener.
             return true

@@ -59,6 +59,10 @@ open class RangeSliderView : AbstractSliderView {
                     maxThumbActivated = false
                     performClick()
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    minThumbActivated = false
+                    maxThumbActivated = false
+                }
                 MotionEvent.ACTION_MOVE -> {
                     // Touches left of the widget clamp to offset 0.
                     val thumbOffset = Math.max(motionEvent.rawX - rawXOffset, 0.0F)

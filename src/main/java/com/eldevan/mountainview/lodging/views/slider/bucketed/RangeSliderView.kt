@@ -162,6 +162,10 @@ abstract class RangeSliderView @JvmOverloads constructor(
                     performClick()
                     return true
                 }
+                MotionEvent.ACTION_CANCEL -> {
+                    minThumbActivated = false
+                    maxThumbActivated = false
+                }
             }
             return true
         }
