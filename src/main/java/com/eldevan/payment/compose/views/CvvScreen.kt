@@ -127,7 +127,7 @@ fun CvvScreenWrapper(
                 onValueChange = remember(updatedTextField) {
                     { value: TextFieldValue ->
                         // A CVV has at most 4 digits
-                        if (value.annotatedString.text.length <= 4) {
+                        if (value.annotatedString.text.length <= 4 && value.annotatedString.text.all { it in '0'..'9' }) {
                             // Edits that would make the text longer than 4 characters are dropped
                             // whole rather than trimmed, so a 5-character paste leaves the field
                             // at its previous value.
@@ -137,7 +137,7 @@ fun CvvScreenWrapper(
                 },
                 label = { CvvScreenTextFieldText(cvvScreenConfig = cvvScreenConfig) },
                 placeholder = { CvvScreenTextFieldPlaceholder(cvvScreenConfig = cvvScreenConfig) },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = ImeAction.Done),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(
                     onDone = remember<KeyboardActionScope.() -> Unit>(ctaActionEnabled, onDoneKeyboard, currentTextField) {
                         {

@@ -146,6 +146,8 @@ fun TextFieldView(
         keyboardActions = keyboardActions,
         autofillTypes = autofillTypes,
         onValueChange = {
+            // A CVV edit that brings in anything but digits is dropped, as an over-long one is.
+            if (isCvv && !it.all { c -> c in '0'..'9' }) return@BasicFieldView
             onValueChange.invoke(it)
             executeAction(environment.callbacks, action, isFocused = isFocused, text = it)
         },
@@ -185,10 +187,10 @@ private fun getKeyboardType(model: Shared.FieldEntry.Text): KeyboardType = when 
     InputStyle.Numeric -> KeyboardType.Decimal
     InputStyle.EmailAddress -> KeyboardType.Email
     InputStyle.Password, InputStyle.NewPassword -> KeyboardType.Password
-    // One-time codes, CVVs and expiries all use the decimal keyboard, matching their digit-only
-    // raw text.
+    // One-time codes and expiries use the decimal keyboard and CVVs the number keyboard, matching
+    // their digit-only raw text.
     InputStyle.OneTimeCode -> KeyboardType.Decimal
-    InputStyle.CreditCardCVV -> KeyboardType.Decimal
+    InputStyle.CreditCardCVV -> KeyboardType.Number
     InputStyle.CreditCardExpiration -> KeyboardType.Decimal
 }
 

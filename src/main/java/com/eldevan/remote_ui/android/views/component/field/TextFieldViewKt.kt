@@ -155,6 +155,8 @@ public fun TextFieldView(
         autofillTypes = autofillTypes,
         trailingIcon = trailingIconContent,
         onValueChange = {
+            // A CVV edit that brings in anything but digits is dropped, as an over-long one is.
+            if (isCvvStyle && !it.all { c -> c in '0'..'9' }) return@BasicFieldView
             onValueChange(it)
             action.executeAction(environment, isFocused, it)
         },
@@ -463,7 +465,7 @@ private fun Shared.FieldEntry.Text.getKeyboardType(): KeyboardType {
             KeyboardType.Email
         }
         Shared.FieldEntry.Text.InputStyle.CreditCardCVV -> {
-            KeyboardType.Decimal
+            KeyboardType.Number
         }
         Shared.FieldEntry.Text.InputStyle.OneTimeCode -> {
             KeyboardType.Decimal
