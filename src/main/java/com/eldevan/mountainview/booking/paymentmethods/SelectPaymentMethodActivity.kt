@@ -31,6 +31,7 @@ import com.eldevan.navigation.isScopeInvalid
 import com.eldevan.navigation.unsafeInjectScoped
 import com.eldevan.payment.compose.views.CreditCardPaymentMethod
 import com.eldevan.payment.compose.views.CvvScreenConfig
+import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetEffect
 import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetScreen
 import com.eldevan.payment.compose.views.cvvcompose.CvvBottomSheetViewModel
 import com.eldevan.remote_ui.android.navigation.RemoteUINavigation
@@ -219,11 +220,13 @@ class SelectPaymentMethodActivity : PaymentMethodsActivity(), SelectPaymentMetho
                 )
 
                 // With the sheet shown, submission goes ahead only when the sheet's view model
-                // emits an effect. An earlier sheet's observer is removed first, so only this
-                // payment method is submitted, once.
+                // emits OnComplete; closing the sheet submits nothing. An earlier sheet's observer
+                // is removed first, so only this payment method is submitted, once.
                 cvvBottomSheetViewModel.effect.removeObservers(this)
                 cvvBottomSheetViewModel.effect.observe(this) {
-                    getCoordinator(this).onSubmitPaymentMethod(paymentMethod, selectTravelerResult)
+                    if (it == CvvBottomSheetEffect.OnComplete) {
+                        getCoordinator(this).onSubmitPaymentMethod(paymentMethod, selectTravelerResult)
+                    }
                 }
 
                 // If the content root is not a ViewGroup, no sheet is added.

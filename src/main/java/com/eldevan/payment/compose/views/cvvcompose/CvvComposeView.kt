@@ -120,12 +120,12 @@ internal fun CvvBottomSheetWrapper(
                 // The keyboard inset is applied inside the system-bar inset so the field stays
                 // above the keyboard.
                 Box(modifier = Modifier.imePadding()) {
-                    // The CTA, Done and close start the hide and then submit at once, because
-                    // launch does not wait for the animation.
+                    // The CTA and Done start the hide and then submit at once, and close starts the
+                    // hide and then cancels at once, because launch does not wait for the animation.
                     CvvScreenWrapper(
                         cvvScreenConfig = cvvBottomSheetState.cvvScreenConfig,
                         ctaClicked = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
-                        onCloseClick = { closeBottomSheet(); cvvBottomSheetState.onSubmitCvv() },
+                        onCloseClick = { closeBottomSheet(); cvvBottomSheetState.onCancel() },
                         currentTextField = currentTextField,
                         updatedTextField = {
                             currentTextField = it
