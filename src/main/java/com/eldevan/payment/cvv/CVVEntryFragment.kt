@@ -103,7 +103,6 @@ class CVVEntryFragment : BottomSheetDialogFragment() {
         // both a submit and a close.
         tracker.trackClosedCVVScreen()
         super.onDismiss(dialog)
-        onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
