@@ -124,9 +124,11 @@ class ItemPaymentMethodBindingImpl private constructor(
                paymentMethodChoose.visibility = View.INVISIBLE
             } else if (status == Status.Expired) {
                paymentMethodChoose.visibility = View.VISIBLE
-               paymentMethodChoose.isCheckable = false
+               paymentMethodChoose.clearOnCheckedChangeListeners()
                paymentMethodChoose.isChecked = false
+               paymentMethodChoose.isCheckable = false
                paymentMethodChoose.isEnabled = false
+               paymentMethodChoose.icon = null
                paymentMethodChoose.setText(R.string.expired)
             } else if (status is Status.Checkable) {
                paymentMethodChoose.visibility = View.VISIBLE
