@@ -20,7 +20,7 @@ object CreditCardInputFilter : InputFilter {
             source
                     .subSequence(start, end)
                     .forEachIndexed { index, char ->
-                        if (cardFormatter.spaceExpected(index + dstart)) {
+                        if (cardFormatter.spaceExpected(dstart + spannable.length)) {
                             spannable.append(" ")
                         }
 
