@@ -24,10 +24,11 @@ import com.eldevan.payments.api.model.SCAAuthenticationToken
 import com.eldevan.payments.api.model.SessionId
 
 import io.reactivex.Maybe
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps PaymentsApi. Card-token, BIN and SCA-initiation calls stay as Rx Maybe, while the suspend
- * calls return failures inside Result instead of throwing.
+ * calls return failures other than cancellation inside Result instead of throwing.
  */
 class PaymentsProvider(private val paymentsApi: PaymentsApi) {
 
@@ -50,8 +51,9 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
                 }
             })
         } catch (t: Throwable) {
-            // Any Throwable raised by the API call ends up in Result.failure, so callers of the
-            // suspend methods must check the Result rather than catch.
+            // Any Throwable other than cancellation raised by the API call ends up in Result.failure,
+            // so callers of the suspend methods must check the Result rather than catch.
+            if (t is CancellationException) throw t
             Result.failure(t)
         }
     }
@@ -65,6 +67,7 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
         return try {
             Result.success(paymentsApi.openSessionV2(request))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Result.failure(t)
         }
     }
@@ -74,6 +77,7 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
         return try {
             Result.success(paymentsApi.getOpenSessionStatus(request = request))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Result.failure(t)
         }
     }
@@ -85,6 +89,7 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
             // Only availablePaymentMethods is kept; the rest of the response is dropped.
             Result.success(paymentsApi.getPaymentMethods(request = request).availablePaymentMethods)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Result.failure(t)
         }
     }
@@ -110,6 +115,7 @@ class PaymentsProvider(private val paymentsApi: PaymentsApi) {
         return try {
             Result.success(paymentsApi.checkCardScaAuthentication(request))
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Result.failure(t)
         }
     }
