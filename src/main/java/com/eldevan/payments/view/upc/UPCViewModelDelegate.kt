@@ -377,7 +377,7 @@ class UPCViewModelDelegate(
                 // With the NonMandatory variant the awareness is passed through unchanged. Every
                 // other variant goes through this takeUnless check.
                 innerState.installmentsAwareness.takeUnless {
-                    innerState.paymentsMethods.map { it is CreditCard }.isNotEmpty()
+                    innerState.paymentsMethods.any { it is CreditCard }
                 }
             } else {
                 innerState.installmentsAwareness
