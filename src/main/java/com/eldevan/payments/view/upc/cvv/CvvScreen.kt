@@ -85,7 +85,7 @@ fun CvvScreenWrapper(
                             Text(placeHolder)
                         },
                         keyboardOptions = KeyboardOptions(
-                                keyboardType = KeyboardType.Decimal,
+                                keyboardType = KeyboardType.NumberPassword,
                                 imeAction = ImeAction.Done),
                         keyboardActions = KeyboardActions(
                                 onDone = onDone
