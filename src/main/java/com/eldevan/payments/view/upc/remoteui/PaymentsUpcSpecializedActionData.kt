@@ -37,7 +37,7 @@ data class PaymentsUpcSpecializedActionData(
 
         data class InstallmentsConfiguration(
             @SerializedName("variable") val variable: String,
-            @SerializedName("experiment") val experiment: Variant
+            @SerializedName("experiment") val experiment: Variant?
         ) {
             enum class Variant {
                 /**

@@ -34,12 +34,14 @@ import com.eldevan.gson.ktx.read
 import com.eldevan.utils.Option
 import com.eldevan.utils.mapNotEmpty
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import org.koin.android.ext.android.inject
 
 class RemoteUiUpcFragment : UPCFragment() {
 
     private val logger: Logger by lazy { getLogger(RemoteUiUpcFragment::class.java.simpleName) }
     private val gson: Gson by inject()
+    private var priceInfoDisposable: Disposable? = null
 
     /**
      * Resolving this throws IllegalStateException when no contextId is available.
@@ -109,13 +111,14 @@ class RemoteUiUpcFragment : UPCFragment() {
                     null
                 }
 
-                // Exhaustive, so a new Variant value fails compilation until it is mapped here.
+                // An unknown or missing Variant value drops installments.
                 val experiment = when (it.experiment) {
                     PaymentsUpcSpecializedActionData.Companion.InstallmentsConfiguration.Variant.NonMandatory -> BankingInstallmentsVariant.NonMandatory
                     PaymentsUpcSpecializedActionData.Companion.InstallmentsConfiguration.Variant.Cross -> BankingInstallmentsVariant.Cross
+                    else -> null
                 }
 
-                if (storeRequestInfo != null) {
+                if (storeRequestInfo != null && experiment != null) {
                     ResolvedInstallmentsConfig(
                         experiment = experiment,
                         data = storeRequestInfo,
@@ -187,10 +190,18 @@ class RemoteUiUpcFragment : UPCFragment() {
 
         // Later price changes reach the view model here; the first value comes through
         // provideUpcConfig instead.
-        config?.priceInfo?.observable?.subscribe {
+        priceInfoDisposable = config?.priceInfo?.observable?.subscribe({
             val priceInfo = it.asPriceInfo
             upcViewModel.updatePriceInfo(priceInfo)
-        }
+        }, { error ->
+            logger.e(AssumptionException(Exception(error)))
+        })
+    }
+
+    override fun onDestroy() {
+        priceInfoDisposable?.dispose()
+        priceInfoDisposable = null
+        super.onDestroy()
     }
 
     override fun onPay(
