@@ -19,7 +19,7 @@ class PhoneNumberHelper(
             try {
                 // regionCode is only the default region, used when the number lacks a leading plus
                 // and country code.
-                phoneUtil.parse(phoneNumber as String, regionCode)
+                phoneUtil.parse(phoneNumber.toString(), regionCode)
             } catch (e: NumberParseException) {
                 null
             }
