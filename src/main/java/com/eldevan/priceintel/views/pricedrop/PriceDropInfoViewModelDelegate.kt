@@ -129,7 +129,7 @@ class PriceDropInfoViewModelDelegate(
                 }
 
                 // Both home-screen targets share this copy. The primary CTA is looked up for
-                // HomeScreen, which getPrimaryCta maps to null, so neither gets a primary CTA
+                // the state's target, so only HomeScreenTakeover gets a primary CTA
                 // here.
                 PriceDropOfferTarget.HomeScreenTakeover,
                 PriceDropOfferTarget.HomeScreen -> {
@@ -155,7 +155,7 @@ class PriceDropInfoViewModelDelegate(
                             )
                         ),
                         detailsLink = if (offer.termsAndConditions != null) Cta(R.string.terms_and_conditions.htmlValue, onFinePrintLinkClicked, null) else null,
-                        cta = getPrimaryCta(PriceDropOfferTarget.HomeScreen)
+                        cta = getPrimaryCta(innerState.target)
                     )
                 }
                 else -> {
