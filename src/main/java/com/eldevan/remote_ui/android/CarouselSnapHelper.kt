@@ -25,8 +25,8 @@ internal class CarouselSnapHelper : LinearSnapHelper() {
         // When the last fling targeted position 0 or the final item, that child is used instead of
         // the default snap view.
         return when (val targetPosition = lastTargetPosition) {
-            0 -> layoutManager?.getChildAt(0)
-            lastIndex -> layoutManager?.getChildAt(targetPosition)
+            0 -> layoutManager?.findViewByPosition(0) ?: super.findSnapView(layoutManager)
+            lastIndex -> layoutManager?.findViewByPosition(targetPosition) ?: super.findSnapView(layoutManager)
             else -> super.findSnapView(layoutManager)
         }
     }
