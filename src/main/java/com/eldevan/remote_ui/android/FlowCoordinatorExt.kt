@@ -169,7 +169,7 @@ private fun View.lookupLifecycle(): LifecycleOwner {
     return try {
         // findFragment throws when the view is not hosted by a fragment, so the catch falls back
         // to the hosting activity.
-        findFragment<Fragment>()    // when inside fragment
+        findFragment<Fragment>().viewLifecycleOwner    // when inside fragment
     } catch (e: Exception) {        // when inside activity
 
         val activity = context.getActivity()
