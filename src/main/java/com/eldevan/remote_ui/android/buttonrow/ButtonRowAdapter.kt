@@ -16,7 +16,7 @@ import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
 class ButtonRowAdapter(
     private val dataBindingComponent: DataBindingComponent,
-    private val container: GenericComponentContainer<Primary.ButtonRow>,
+    var container: GenericComponentContainer<Primary.ButtonRow>,
     var componentContext: ComponentContext,
     var itemMargins: Int,
     var rowMargins: Int? = null,
@@ -92,8 +92,8 @@ class ButtonRowAdapter(
 
 
 /**
- * An existing ButtonRowAdapter is reused, and only its context and margins are updated. Container
- * and dataBindingComponent keep their values from creation. New margins apply only to holders
+ * An existing ButtonRowAdapter is reused, and only its container, context and margins are updated.
+ * dataBindingComponent keeps its value from creation. New margins apply only to holders
  * bound after the update.
  */
 fun RecyclerView.buttonRowAdapter(
@@ -106,6 +106,10 @@ fun RecyclerView.buttonRowAdapter(
     // Change animations are disabled for this row.
     itemAnimator = null
     return (adapter as? ButtonRowAdapter)?.also {
+        if (it.container !== container) {
+            it.container = container
+            it.notifyDataSetChanged()
+        }
         it.componentContext = context
         it.itemMargins = itemMargins
         it.rowMargins = rowMargins
