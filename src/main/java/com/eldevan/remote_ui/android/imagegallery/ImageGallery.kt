@@ -45,7 +45,6 @@ class ImageGallery @JvmOverloads constructor(
         scaleType = ScaleType.values()[typedArray.getInt(R.styleable.ImageGallery_imagegallery_scaletype, 0)]
         typedArray.recycle()
 
-        View.inflate(context, R.layout.image_gallery_layout, this)
         if (!showDotIndicator) {
             binding.dotIndicator.visibility = View.GONE
         } else {
@@ -96,7 +95,9 @@ class ImageGallery @JvmOverloads constructor(
             // Rebinds the indicator to the new adapter so its dot count matches.
             binding.dotIndicator.setupWithViewPager(binding.galleryPager)
             // Once any page has been selected, that page wins over the position passed in.
-            setPosition(manualScrollPositon ?: position)
+            val selectedPosition = manualScrollPositon
+            setPosition(selectedPosition ?: position)
+            manualScrollPositon = selectedPosition
         }
     }
 
