@@ -220,13 +220,13 @@ class DotIndicatorView : LinearLayout {
         val adapter = viewPager.adapter
         // The first selection is compared against page 0.
         previousPage = 0
+        this.viewPager = viewPager
         if (adapter != null) {
             noOfPages = adapter.count
             initDots()
         }
         viewPager.addOnPageChangeListener(pageChangeListener)
         viewPager.addOnAdapterChangeListener(adapterChangeListener)
-        this.viewPager = viewPager
     }
 
     private val pageChangeListener = object : ViewPager.OnPageChangeListener {
@@ -247,6 +247,7 @@ class DotIndicatorView : LinearLayout {
         val adapter = pager.adapter
         // A removed adapter counts as 0 pages, which hides the view.
         noOfPages = adapter?.count ?: 0
+        previousPage = 0
 
         initDots()
 
@@ -318,10 +319,12 @@ class DotIndicatorView : LinearLayout {
                     // swipe left
                     when (activePos) {
                         -1 -> {
+                            dotsList.removeAt(dotsList.size - 1)
                             dotsList[dotsList.size - 1].state = DotState.SMALL
                             dotsList[dotsList.size - 2].state = DotState.MEDIUM
                             val dot = Dot(DotState.ACTIVE)
                             dotsList.add(2, dot)
+                            drawViews()
                         }
                         else -> {
                             animateGoingLeft(activePos)
@@ -372,6 +375,7 @@ class DotIndicatorView : LinearLayout {
                     // swipe right
                     when (activePos) {
                         -1 -> {
+                            dotsList.removeAt(0)
                             dotsList[0].state = DotState.SMALL
                             dotsList[1].state = DotState.MEDIUM
                             val dot = Dot(DotState.ACTIVE)
@@ -417,8 +421,8 @@ class DotIndicatorView : LinearLayout {
      */
     private fun getTranslationAnimation(start: Float, end: Float, updateList: () -> Unit): ValueAnimator? {
 
-        val currentVal = x
         translationAnim?.cancel()
+        val currentVal = x
         translationAnim = ValueAnimator.ofFloat(start, end)
 
         translationAnim?.duration = ANIMATION_DURATION

@@ -165,11 +165,11 @@ class DotIndicatorView : LinearLayout {
         function: () -> Unit
     ): ValueAnimator? {
 
+        // Only one slide runs at a time; starting a new one cancels the previous one.
+        translationAnim?.cancel()
         // The row snaps back to this x when the slide ends, so the shift is only visual. The
         // callback then redraws the dots in their new slots.
         val initialX = x
-        // Only one slide runs at a time; starting a new one cancels the previous one.
-        translationAnim?.cancel()
         translationAnim = ValueAnimator.ofFloat(startValue, finalValue)
         translationAnim?.duration = ANIMATION_DURATION
         translationAnim?.interpolator = AccelerateDecelerateInterpolator()
@@ -283,6 +283,7 @@ class DotIndicatorView : LinearLayout {
                                 }
                                 translationAnimation?.start()
                             } else {
+                                dots.removeAt(0)
                                 dots[0].state = DotState.SMALL
                                 dots[1].state = DotState.MEDIUM
                                 dots.add(3, Dot(DotState.ACTIVE))
@@ -322,9 +323,11 @@ class DotIndicatorView : LinearLayout {
                                     }
                                     newPosTranslationAnim?.start()
                                 } else {
+                                    dots.removeAt(dots.size - 1)
                                     dots[dots.size - 1].state = DotState.SMALL
                                     dots[dots.size - 2].state = DotState.MEDIUM
                                     dots.add(2, Dot(DotState.ACTIVE))
+                                    drawViews()
                                 }
                             }
                         }
