@@ -34,9 +34,9 @@ abstract class InitialNavigationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The activity is the lifecycle owner here, so delivery follows the activity rather than
-        // this fragment's view.
-        viewModel.navigationActions.observe(requireActivity()) { it.consume() }
+        // The fragment's view is the lifecycle owner here, so delivery follows this fragment's
+        // view rather than the activity.
+        viewModel.navigationActions.observe(viewLifecycleOwner) { it.consume() }
     }
 
     private fun NavigationEvent.consume() = screenController.consume(action)
