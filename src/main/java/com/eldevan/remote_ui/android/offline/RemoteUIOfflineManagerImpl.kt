@@ -215,8 +215,9 @@ class RemoteUIOfflineManagerImpl(
             try {
                 source.writeFlow(file, flow)
             } catch (e: Exception) {
-                // A failed write is only logged; the entry is still registered.
+                // A failed write is logged and the previous entry and its flow are kept.
                 logger.e(message, AssumptionException(message, e))
+                return
             }
         }
         val oldEntry = entries[url]
