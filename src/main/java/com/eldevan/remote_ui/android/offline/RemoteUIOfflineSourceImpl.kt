@@ -98,6 +98,7 @@ class RemoteUIOfflineSourceImpl(
             entriesFile.writeText(gson.toJson(map))
         } catch (e: Exception) {
             logger.e("Error on writing entries", AssumptionException("Error on writing entries", e))
+            throw e
         }
     }
 
@@ -112,6 +113,7 @@ class RemoteUIOfflineSourceImpl(
             file.writeText(gson.toJson(flow))
         } catch (e: Exception) {
             logger.e("Error on writing a flow", AssumptionException("Error on writing a flow", e))
+            throw e
         }
     }
 
