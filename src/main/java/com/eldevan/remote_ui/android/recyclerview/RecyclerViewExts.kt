@@ -96,7 +96,7 @@ private fun handleDurationThresholds(
             }
             // The tracking states are computed here, on the calling thread. The coroutine only
             // hands them to the observer.
-            CoroutineScope(Dispatchers.Default).launch {
+            visibilityObserverScope.launch {
                 VisibilityObserver.register(
                     observationId,
                     IndividualViewableObservationData(
@@ -243,9 +243,8 @@ fun RecyclerView.listenToScrolls(onVisible: (Viewable) -> Unit) {
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                // The listener removes itself so that later re-attachments do not register the
-                // scroll and layout listeners twice.
-                removeOnAttachStateChangeListener(this) // remove this listener as we're attaching them now.
+                // The scroll and layout listeners are removed on each detach and added again on
+                // each later attach, so they are never registered twice.
                 addOnScrollListener(scrollListener)
                 if (viewTreeObserver.isAlive) {
                     viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
@@ -253,12 +252,16 @@ fun RecyclerView.listenToScrolls(onVisible: (Viewable) -> Unit) {
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                // No op
+                removeOnScrollListener(scrollListener)
+                if (viewTreeObserver.isAlive) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+                }
             }
         })
     }
 
-    // The detach cleanup is registered only when the view is already attached at call time.
+    // This detach cleanup is registered only when the view is already attached at call time;
+    // otherwise the attach listener above cleans up on detach.
     if (this.isAttachedToWindow) {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
@@ -364,7 +367,6 @@ fun RecyclerView.listenToScrollsWithThresholds(
     } else {
         addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
-                removeOnAttachStateChangeListener(this)
                 addOnScrollListener(scrollListener)
                 if (viewTreeObserver.isAlive) {
                     viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
@@ -372,7 +374,17 @@ fun RecyclerView.listenToScrollsWithThresholds(
             }
 
             override fun onViewDetachedFromWindow(v: View) {
-                // No op
+                removeOnScrollListener(scrollListener)
+                if (viewTreeObserver.isAlive) {
+                    viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
+                }
+                registeredItems.forEach { identity ->
+                    visibilityObserverScope.launch {
+                        VisibilityObserver.unregister(observationId(identity))
+                    }
+                }
+                registeredItems.clear()
+                immediateThresholdStates.clear()
             }
         })
     }
@@ -392,7 +404,7 @@ fun RecyclerView.listenToScrollsWithThresholds(
                 }
                 // Clean up observation
                 registeredItems.forEach { identity ->
-                    CoroutineScope(Dispatchers.Default).launch {
+                    visibilityObserverScope.launch {
                         VisibilityObserver.unregister(observationId(identity))
                     }
                 }
@@ -415,6 +427,11 @@ fun RecyclerView.listenToScrollsWithThresholds(
         immediateThresholdStates.clear()
     }
 }
+
+/**
+ * Runs observer registrations and unregistrations one at a time, in launch order.
+ */
+private val visibilityObserverScope = CoroutineScope(Dispatchers.Default.limitedParallelism(1))
 
 /**
  * Generates a unique observation ID for the given RecyclerView and item.
@@ -482,7 +499,7 @@ fun RecyclerView.updateTrackedItemsVisibility(
         // can fire again.
         registeredItems.remove(identityToRemove)
         immediateThresholdStates.remove(identityToRemove)
-        CoroutineScope(Dispatchers.Default).launch {
+        visibilityObserverScope.launch {
             VisibilityObserver.unregister(observationId(identityToRemove))
         }
     }
