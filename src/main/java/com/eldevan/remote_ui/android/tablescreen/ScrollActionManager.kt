@@ -114,6 +114,7 @@ class ScrollActionManager {
         lastScrollActionCall = Date().time
 
         // Fallback for when no content change arrives; handling happens on the main thread.
+        scrollActionDisposable?.dispose()
         scrollActionDisposable = Completable.complete()
             .delay(SCROLL_ACTION_TIME_WINDOW, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
