@@ -753,9 +753,11 @@ class RemoteUiBindings(
     }
 
     fun setAnimationCompleteListener(view: LottieAnimationView, action: List<Deferred<Action>>?) {
+        // Only this binding adds animator listeners to these views, so removing them all drops
+        // the listener of an earlier bind of this view.
+        view.removeAllAnimatorListeners()
         if (action != null && action.isNotEmpty()) {
-            // Each call adds another listener, and none is removed here. Every listener added
-            // performs the actions when an animation ends.
+            // The listener performs the actions when an animation ends.
             view.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) {
