@@ -147,6 +147,7 @@ abstract class BaseRemoteUITakeover : BaseRemoteUIFragment() {
 
 
         val behavior = BottomSheetBehavior.from(bindings.takeoverRootView)
+        bottomSheetBehavior = behavior
         bindings.takeoverRootView.viewTreeObserver?.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
 
