@@ -60,6 +60,12 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
 
     private val pageStateFlow = MutableStateFlow(PageState())
 
+    private val pageStartedLiveData by lazy {
+        pageStateFlow
+            .asLiveData()
+            .filter { it?.state == PageState.State.STARTED }
+    }
+
     fun deferredActions(event: String) {
         gson?.fromJson(event, ActionItem::class.java)?.let { actionItem ->
             perform(actionItem)
@@ -116,9 +122,8 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
                     bindings.webview.settings.apply {
                         userAgentString = manager.refactorUserAgent(bindings.webview.settings.userAgentString)
                     }
-                    pageStateFlow
-                        .asLiveData()
-                        .filter { it?.state == PageState.State.STARTED }
+                    // One observer per view; a later load in the same view keeps it.
+                    if (!pageStartedLiveData.hasObservers()) pageStartedLiveData
                         .observe(viewLifecycleOwner) { if (view != null) webAppManager?.setRefreshToken() }
 
                     manager.setAuthenticationTokens()
@@ -329,6 +334,16 @@ abstract class BaseRemoteUIWebFragment: BaseRemoteUIFragment() {
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
             if (url.startsWith("http:").or(url.startsWith("https:"))) {
+                // Pages off the web app's host or its subdomains open outside this view and its bridges.
+                val baseHost = webAppManager?.let { Uri.parse(it.baseUrl).host }
+                val host = request.url.host
+                if (webScreen?.content is WebContent.HopperWebApp && baseHost != null && host != baseHost && host?.endsWith(".$baseHost") != true) {
+                    CustomTabsIntent.Builder()
+                        .setShowTitle(true)
+                        .build()
+                        .launchUrl(view.context, request.url)
+                    return true
+                }
                 return false
             } else if (url.startsWith("hopper-flights:")) {
                 backNavigation()
