@@ -11,7 +11,7 @@ class ConditionalFillWidthModifier(private val condition: Boolean?) {
         var modifier = composed
         // A null condition acts like false and returns the input modifier unchanged.
         if (condition == true) {
-            modifier = modifier.then(modifier.fillMaxWidth(fraction = 1f))
+            modifier = modifier.fillMaxWidth(fraction = 1f)
         }
         return modifier
     }

@@ -11,6 +11,6 @@ private class ConditionalImePadding(private val condition: Boolean?) {
      */
     @Composable
     operator fun invoke(modifier: Modifier): Modifier =
-        if (condition == true) modifier.then(modifier.imePadding())
+        if (condition == true) modifier.imePadding()
         else modifier
 }
