@@ -12,8 +12,8 @@ internal suspend fun moveCameraToMarkers(
     cameraPositionState: CameraPositionState,
     density: Density,
 ) {
-    // Null means there is nothing to frame, so the camera stays where it is.
-    if (markers == null) return
+    // Null or empty means there is nothing to frame, so the camera stays where it is.
+    if (markers.isNullOrEmpty()) return
     // LatLngBounds.Builder.build() throws if no point was included, so the list must be non-empty.
     val latLngBounds = LatLngBounds.builder()
         .apply {
