@@ -115,7 +115,7 @@ private fun RemoteImage() {
 
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, ) {
         for ((label, image) in badgeViews) {
-            Text("Remote Image -- $label}")
+            Text("Remote Image -- $label")
             BadgeView(
                 badge = generatePreviewBadge(text = "Sample", image = image),
                 callbacks = getPreviewRemoteUICallbacks(),
