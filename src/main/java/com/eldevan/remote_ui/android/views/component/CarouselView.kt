@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -81,7 +82,7 @@ fun CarouselView(
             // index and count are the ones kept.
             trackingProps.addProperty("index", index)
             trackingProps.addProperty("count", carousel.content.size)
-            val parentTrack = componentContainer.trackingProperties?.forReadOnly ?: JsonObject()
+            val parentTrack = componentContainer.trackingProperties?.copyForWrite ?: JsonObject()
             parentTrack.addProperty("index", index)
             parentTrack.addProperty("count", carousel.content.size)
             trackingProps.addAllIfNotExists(parentTrack)
@@ -155,9 +156,9 @@ private fun trackOnScrolled(
     val lastLeftOffset = remember { mutableIntStateOf(0) }
     val lastRightIndex = remember { mutableIntStateOf(0) }
     val lastRightOffset = remember { mutableIntStateOf(0) }
-    // This has no remember key, so ids are looked up in the list seen at first composition, even
-    // if the content changes later.
-    val currentComponents = remember { components }
+    // This follows the latest content, so ids are looked up in the current list even if the
+    // content changes later.
+    val currentComponents = rememberUpdatedState(components)
     LaunchedEffect(lazyListState) {
         // Seeding with false means a first emission of true counts as START_SCROLLING, and the
         // initial idle value maps to null.
@@ -223,7 +224,7 @@ private fun trackOnScrolled(
                         }
                         // Indices with no entry in the list are dropped here, so the ids list can
                         // be shorter than the indices list.
-                        val visibleIds = visibleIndices.mapNotNull { currentComponents.getOrNull(it)?.identity }
+                        val visibleIds = visibleIndices.mapNotNull { currentComponents.value.getOrNull(it)?.identity }
                         val carouselJsonObject = JsonObject()
                         carouselJsonObject.addProperty(KEY_DIRECTION, direction.analyticsName)
                         carouselJsonObject.add(
