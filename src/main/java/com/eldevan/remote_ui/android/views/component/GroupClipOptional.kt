@@ -12,7 +12,7 @@ private class GroupClipOptional(val value: Component.Group.Style.Full.Trim?) {
         // With no trim the modifier comes back unchanged; otherwise a clip to its shape is
         // appended.
         value?.let {
-            then(clip(it.shape))
+            clip(it.shape)
         } ?: this
     }
 }
