@@ -12,7 +12,7 @@ private class GroupPaddingOptional(val value: PaddingValues?) {
         // With null padding the modifier comes back unchanged; otherwise padding is appended after
         // the existing modifiers.
         value?.let {
-            then(padding(it))
+            padding(it)
         } ?: this
     }
 }
