@@ -484,7 +484,7 @@ private fun LayoutContentView(
             )
         }
         
-        is Component.Layout.Content.TextArea -> TextAreaView(content, environment.callbacks)
+        is Component.Layout.Content.TextArea -> TextAreaView(content, environment.callbacks, modifier = modifier)
 
         // Legacy
         is Component.Layout.Content.Toggle -> LegacyToggleWrapperView(content, environment, modifier)
