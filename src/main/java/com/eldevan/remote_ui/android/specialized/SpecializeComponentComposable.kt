@@ -38,20 +38,22 @@ fun LayoutSpecializeComponentComposable(
 }
 
 /**
- * The specialized content of a navigation bar, drawn like [SpecializeComponentComposable].
+ * The specialized content of a navigation bar, drawn like [SpecializeComponentComposable] but
+ * from [specializedRegistry].
  */
 @Composable
 fun NavigationSpecializeComponentComposable(
     specialize: Screen.Navigation.Content.Specialize,
     environment: RemoteUIEnvironment,
     modifier: Modifier = Modifier,
+    specializedRegistry: SpecializedRegistry = environment.specializedRegistry,
 ) {
-    SpecializedComponent(specialize.id, specialize.value, environment, modifier)
+    SpecializedComponent(specialize.id, specialize.value, environment, modifier, specializedRegistry)
 }
 
 @Composable
-private fun SpecializedComponent(id: String, value: JsonObject, environment: RemoteUIEnvironment, modifier: Modifier) {
-    environment.specializedRegistry.specializedComponents
+private fun SpecializedComponent(id: String, value: JsonObject, environment: RemoteUIEnvironment, modifier: Modifier, registry: SpecializedRegistry = environment.specializedRegistry) {
+    registry.specializedComponents
         .firstOrNull { it.id == id }
         ?.build(environment.gson, value, modifier, environment)
 }

@@ -319,6 +319,7 @@ fun NavigationBarContent(
             NavigationSpecializeComponentComposable(
                 specialize = content,
                 environment = environment,
+                specializedRegistry = specializedRegistry,
                 modifier = modifier,
             )
         }
