@@ -65,9 +65,9 @@ fun NavigationBarView(
     if (navigation.hidden == true) return
 
     // derivedStateOf lets the bar recompose only when the elevation value flips, not on every
-    // scroll frame. The remember has no keys, so the hairline mode is read from the navigation
-    // seen when this state is first created.
-    val appBarElevation: Dp by remember {
+    // scroll frame. The remember is keyed on the hairline mode and the list state, so the state
+    // is rebuilt when either of them changes.
+    val appBarElevation: Dp by remember(navigation.hairline, lazyListState) {
         derivedStateOf {
             when (navigation.hairline) {
                 Hairline.Hidden -> NO_ELEVATION
