@@ -121,7 +121,7 @@ private fun ImageNavigationItem(
         // ImageVector overload.
         RemoteUIImageView(
             item = navigationItem.image,
-            modifier = modifier.size(DEFAULT_ICON_SIZE),
+            modifier = Modifier.size(DEFAULT_ICON_SIZE),
             defaultTint = if (color == Color.Unspecified) ACCENT else color
         )
     }
