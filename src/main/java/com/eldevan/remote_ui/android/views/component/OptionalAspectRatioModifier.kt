@@ -24,7 +24,7 @@ class OptionalAspectRatioModifier(
                 val aspectRatio = width / height
                 // Taller images try the height constraint first.
                 val matchHeightConstraintsFirst = height > width
-                composedModifier = modifier
+                composedModifier = Modifier
                     .aspectRatio(aspectRatio, matchHeightConstraintsFirst)
                     ?.let { modifier.then(it) }
                     ?: modifier
