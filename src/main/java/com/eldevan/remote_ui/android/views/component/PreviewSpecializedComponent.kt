@@ -43,7 +43,7 @@ internal object PreviewSpecializedComponent : RemoteUISpecializedComponent {
         // Throws if "color" is absent or not a primitive. The preview data must always supply it.
         val color = data.getAsJsonPrimitive(COLOR_KEY).asString
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .height(48.dp)
                 .background(color = getRemoteUiComposeColor(color), shape = RectangleShape),
             contentAlignment = Alignment.TopStart
