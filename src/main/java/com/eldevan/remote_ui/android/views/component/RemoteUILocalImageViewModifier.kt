@@ -21,7 +21,7 @@ internal class RemoteUILocalImageViewModifier(
             // The composed factory runs where the modifier is used in composition, not when this
             // function runs.
             m = m.then(
-                current.composed(
+                Modifier.composed(
                     inspectorInfo = NoInspectorInfo,
                     factory = { OptionalAspectRatioModifier(size).invoke(this) },
                 )
