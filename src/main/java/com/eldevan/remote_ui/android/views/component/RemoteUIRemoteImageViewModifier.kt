@@ -19,7 +19,7 @@ internal class RemoteUIRemoteImageViewModifier(
             // A ratio of 0.5 (twice as tall as wide) sizes from the height constraint first; 1 or
             // above sizes from the width first.
             m = m.then(
-                current.aspectRatio(
+                Modifier.aspectRatio(
                     ratio = aspectRatio,
                     matchHeightConstraintsFirst = aspectRatio < 1,
                 )
