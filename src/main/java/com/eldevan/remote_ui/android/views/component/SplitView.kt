@@ -65,9 +65,10 @@ fun SplitView(
     }
 
     val items = container.component.items
-    // Keyed on items only. Each child identity is the split's identity plus its index, so a split
-    // with identity "Test" yields "Test_0", "Test_1" and so on.
-    val containers = remember(items) {
+    // Keyed on items, identity, contentId and tracking properties. Each child identity is the
+    // split's identity plus its index, so a split with identity "Test" yields "Test_0", "Test_1"
+    // and so on.
+    val containers = remember(items, container.identity, container.contentId, container.trackingProperties) {
         // Each item is wrapped in its own container whose identity is derived from the split's identity
         items.mapIndexed { index, component ->
             ExpressibleComponentContainer(

@@ -49,7 +49,7 @@ fun WrapView(
 
     // Each child's identity is the parent identity plus its index, e.g. "w_0", "w_1", so siblings
     // never share one.
-    val containers = remember(item.component.items) {
+    val containers = remember(item.component.items, item.identity, item.contentId, item.trackingProperties) {
         item.component.items.mapIndexed { index, component ->
             ExpressibleComponentContainer(
                 component = component,
