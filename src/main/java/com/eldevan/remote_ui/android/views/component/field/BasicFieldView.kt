@@ -11,6 +11,7 @@ import androidx.compose.material.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.autofill.AutofillType
 import androidx.compose.ui.focus.FocusRequester
@@ -65,11 +66,12 @@ public fun BasicFieldView(
     // The collector only runs when a click handler is given. It sees presses because the same
     // interactionSource is passed to the TextField.
     if (onClick != null) {
+        val currentOnClick = rememberUpdatedState<() -> Unit>(onClick)
         // A press that is released on the field counts as a click.
         LaunchedEffect(interactionSource) {
             interactionSource.interactions.collect { interaction ->
                 if (interaction is PressInteraction.Release) {
-                    onClick()
+                    currentOnClick.value()
                 }
             }
         }
