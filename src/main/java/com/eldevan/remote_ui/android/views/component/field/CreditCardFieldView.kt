@@ -125,7 +125,7 @@ fun CreditCardFieldView(
         // Anything except American Express uses the default transformation.
         visualTransformation = if (validationData.brand == Brand.AmericanExpress)
             CreditCardVisualTransformation.AmericanExpress else CreditCardVisualTransformation.Default,
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal, imeAction = getImeAction(entry.returnKey)),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = getImeAction(entry.returnKey)),
         keyboardActions = KeyboardActions(),
         autofillTypes = listOf(AutofillType.CreditCardNumber),
         trailingIcon = trailingIcon(TrailingIconDefaults.clearText(onClear)),
