@@ -12,8 +12,8 @@ import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
 /**
- * Same hosting as BadgeItem, but this layout also needs the LayoutContext, so callers must supply
- * one.
+ * Same hosting as BadgeItem. Callers also supply a LayoutContext, which this layout does not
+ * bind.
  */
 @Composable
 fun BulletItemView(
@@ -28,8 +28,8 @@ fun BulletItemView(
         },
         modifier = modifier
     ) {
-        // Both layout variables are set here; a variable left unset keeps the data binding default
-        // of null.
+        // The compose layout declares only the item variable, so the layout context is not bound
+        // to it.
         it.item = item
     }
 }
