@@ -156,7 +156,7 @@ class TripExchangeNavigatorImpl(
             is TravelDates.OneWay -> {
                 val datePickerBuilder: MaterialDatePicker.Builder<Long> =
                     MaterialDatePicker.Builder.datePicker()
-                        .setSelection(travelDates.departure.toDate().time)
+                        .setSelection(travelDates.departure.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis)
 
                 // the calendar starts at the departure month
                 calendarConstraints.setStart(travelDates.departure.toDate().time)
@@ -180,8 +180,8 @@ class TripExchangeNavigatorImpl(
                     MaterialDatePicker.Builder.dateRangePicker()
                         .setSelection(
                             Pair(
-                                travelDates.departure.toDate().time,
-                                travelDates.`return`.toDate().time
+                                travelDates.departure.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis,
+                                travelDates.`return`.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
                             )
                         )
 

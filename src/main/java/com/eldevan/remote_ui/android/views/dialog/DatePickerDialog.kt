@@ -21,22 +21,22 @@ fun FragmentManager.showDatePicker(
         onDateSelected: (LocalDate) -> Unit,
 ){
     val constraintsBuilder = CalendarConstraints.Builder()
-        minDate?.toDate()?.time?.let {
+        minDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis?.let {
             constraintsBuilder.setStart(it)
         }
-        maxDate?.toDate()?.time?.let {
+        maxDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis?.let {
             constraintsBuilder.setEnd(it)
         }
     // Bounds go into validators as well as the calendar start and end, so days outside the range
     // are disabled for selection. filterNotNull drops any missing bound.
     val validators = arrayOf(
-            minDate?.toDate()?.time?.let { DateValidatorPointForward.from(it) },
-            maxDate?.toDate()?.time?.let {DateValidatorPointBackward.before(it)}).filterNotNull()
+            minDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis?.let { DateValidatorPointForward.from(it) },
+            maxDate?.toDateTimeAtStartOfDay(DateTimeZone.UTC)?.millis?.let {DateValidatorPointBackward.before(it)}).filterNotNull()
     val datePicker = MaterialDatePicker.Builder.datePicker()
         .setCalendarConstraints(constraintsBuilder
             .setValidator(CompositeDateValidator.allOf(validators))
             .build()).apply {
-            initialDate?.let { setSelection(it.toDate().time) }
+            initialDate?.let { setSelection(it.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis) }
         }.build()
     datePicker.addOnPositiveButtonClickListener { onDateSelected(it.toLocalDate()) }
     // panelTitle is passed as the fragment tag.
