@@ -307,8 +307,8 @@ class FlowCoordinator(
         eventData: JsonElement,
         eventTrackingContext: TrackingContext
     ): List<FlowSideEffect> {
-        // Each action's effects are prepended to the accumulated list. For actions A then B the
-        // result is B's effects followed by A's. Each action's own effects keep their order.
+        // Each action's effects are appended to the accumulated list. For actions A then B the
+        // result is A's effects followed by B's. Each action's own effects keep their order.
         return actions.fold(emptyList()) { previousActions, action ->
             val fetchedAction = when (action) {
                 is Deferred.Json -> {
@@ -351,12 +351,12 @@ class FlowCoordinator(
                 is Deferred.Value -> action.value
             }
 
-            perform(
+            previousActions + perform(
                 fetchedAction,
                 context,
                 eventData,
                 eventTrackingContext
-            ) + previousActions
+            )
         }
     }
 
