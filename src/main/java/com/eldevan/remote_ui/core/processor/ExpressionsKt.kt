@@ -643,7 +643,7 @@ private fun <T : Comparable<T>> compare(operation: Expression.Compare.Operation,
     return when (operation) {
         Expression.Compare.Operation.Lt -> lhs < rhs
         Expression.Compare.Operation.Lte -> lhs <= rhs
-        Expression.Compare.Operation.Eq -> lhs == rhs
+        Expression.Compare.Operation.Eq -> lhs.compareTo(rhs) == 0
         Expression.Compare.Operation.Gt -> lhs > rhs
         Expression.Compare.Operation.Gte -> lhs >= rhs
     }
