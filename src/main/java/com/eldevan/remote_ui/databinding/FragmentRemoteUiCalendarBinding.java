@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,24 +102,24 @@ public abstract class FragmentRemoteUiCalendarBinding extends ViewDataBinding {
   @NonNull
   public static FragmentRemoteUiCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // A null component falls back to the default binding component. The implementation then
+    // The default binding component is passed. The implementation then
     // requires that component to provide RemoteUiBindings.
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRemoteUiCalendarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentRemoteUiCalendarBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Kept for callers that pass a binding component directly. The non-deprecated overloads forward
-   * here with null.
+   * here with the default binding component.
    */
   @Deprecated
   @NonNull

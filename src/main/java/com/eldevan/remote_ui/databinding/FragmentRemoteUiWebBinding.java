@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -77,15 +78,15 @@ public abstract class FragmentRemoteUiWebBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRemoteUiWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with a null component, as do the other non-deprecated entry points.
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards with the default component, as do the other non-deprecated entry points.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRemoteUiWebBinding inflate(@NonNull LayoutInflater inflater) {
-        // Resolves to the two-argument overload with a null component, so the view is inflated
+        // Resolves to the two-argument overload with the default component, so the view is inflated
         // without a parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -108,7 +109,7 @@ public abstract class FragmentRemoteUiWebBinding extends ViewDataBinding {
      * type.
      */
     public static FragmentRemoteUiWebBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -50,14 +51,14 @@ public abstract class ItemCarouselComposeBinding extends ViewDataBinding {
   @NonNull
   public static ItemCarouselComposeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The null component is handed on unchanged to the four-argument overload.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is handed on to the four-argument overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemCarouselComposeBinding inflate(@NonNull LayoutInflater inflater) {
     // Goes through the two-argument overload, which inflates with no parent and does not attach.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -74,6 +75,6 @@ public abstract class ItemCarouselComposeBinding extends ViewDataBinding {
   }
 
   public static ItemCarouselComposeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
