@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -87,15 +88,15 @@ public abstract class ImageGalleryPagerItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ImageGalleryPagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards with a null component.
-        return inflate(inflater, root, attachToRoot, null);
+        // Forwards with the default component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ImageGalleryPagerItemBinding inflate(@NonNull LayoutInflater inflater) {
-        // Resolves to the two-argument overload with a null component, so the view is inflated
+        // Resolves to the two-argument overload with the default component, so the view is inflated
         // without a parent and not attached.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -118,7 +119,7 @@ public abstract class ImageGalleryPagerItemBinding extends ViewDataBinding {
      * type.
      */
     public static ImageGalleryPagerItemBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
