@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.expressions.Deferred;
@@ -42,13 +43,13 @@ public abstract class ItemAccessoryLottieBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemAccessoryLottieBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemAccessoryLottieBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach, so the layout params of the XML root are not
         // resolved against any container.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
@@ -62,7 +63,7 @@ public abstract class ItemAccessoryLottieBinding extends ViewDataBinding {
     }
     @NonNull
     public static ItemAccessoryLottieBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
