@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -50,15 +51,15 @@ public abstract class ItemButtonRowStaticBinding extends ViewDataBinding {
   @NonNull
   public static ItemButtonRowStaticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The null component is passed on unchanged to the overload above.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on to the overload above.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemButtonRowStaticBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the caller must add the returned root
     // view itself.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -75,6 +76,6 @@ public abstract class ItemButtonRowStaticBinding extends ViewDataBinding {
   }
 
   public static ItemButtonRowStaticBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
