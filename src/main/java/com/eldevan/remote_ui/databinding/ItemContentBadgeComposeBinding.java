@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -55,14 +56,14 @@ public abstract class ItemContentBadgeComposeBinding extends ViewDataBinding {
   @NonNull
   public static ItemContentBadgeComposeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The null component is passed on unchanged to the overload above.
-    return inflate(inflater, root, attachToRoot, null);
+    // The default component is passed on to the overload above.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemContentBadgeComposeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the root.
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -79,6 +80,6 @@ public abstract class ItemContentBadgeComposeBinding extends ViewDataBinding {
   }
 
   public static ItemContentBadgeComposeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
