@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -44,16 +45,16 @@ public abstract class ItemContentBulletitemComposeBinding extends ViewDataBindin
   @NonNull
   public static ItemContentBulletitemComposeBinding inflate(@NonNull LayoutInflater inflater,
           @Nullable ViewGroup root, boolean attachToRoot) {
-    // The short overloads pass a null component through to the deprecated variants below.
-    return inflate(inflater, root, attachToRoot, null);
+    // The short overloads pass the default component through to the deprecated variants below.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ItemContentBulletitemComposeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @NonNull
   public static ItemContentBulletitemComposeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
