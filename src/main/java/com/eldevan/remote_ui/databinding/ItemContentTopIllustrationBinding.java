@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -58,13 +59,13 @@ public abstract class ItemContentTopIllustrationBinding extends ViewDataBinding 
   @NonNull
   public static ItemContentTopIllustrationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes no binding component. The implementation requires one that supplies RemoteUiBindings.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component. The implementation requires one that supplies RemoteUiBindings.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemContentTopIllustrationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,6 +93,6 @@ public abstract class ItemContentTopIllustrationBinding extends ViewDataBinding 
   }
 
   public static ItemContentTopIllustrationBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
