@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -58,14 +59,14 @@ public abstract class ItemContentTopIllustrationComposeBinding extends ViewDataB
   @NonNull
   public static ItemContentTopIllustrationComposeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes no binding component. An implementation that checks for RemoteUiBindings would fail
-    // without one.
-    return inflate(inflater, root, attachToRoot, null);
+    // Passes the default binding component. An implementation that checks for RemoteUiBindings
+    // would fail without one.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ItemContentTopIllustrationComposeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,6 +94,6 @@ public abstract class ItemContentTopIllustrationComposeBinding extends ViewDataB
   }
 
   public static ItemContentTopIllustrationComposeBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }
