@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -19,19 +20,19 @@ public abstract class ItemDecorationHairlineBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDecorationHairlineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This overload delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDecorationHairlineBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the view is not attached and no parent layout params are
         // applied.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDecorationHairlineBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
