@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -19,18 +20,18 @@ public abstract class ItemPrimaryBadgeComposeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPrimaryBadgeComposeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // This overload delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload delegates with the default binding component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemPrimaryBadgeComposeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the view is not attached and no parent layout params apply.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemPrimaryBadgeComposeBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Nullable
