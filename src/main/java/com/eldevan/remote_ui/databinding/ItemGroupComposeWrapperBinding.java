@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -51,8 +52,8 @@ public abstract class ItemGroupComposeWrapperBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemGroupComposeWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and a null binding component.
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -60,7 +61,7 @@ public abstract class ItemGroupComposeWrapperBinding extends ViewDataBinding {
                                                          ViewGroup root, boolean attachToRoot) {
         // Passing a root lets the inflater apply that parent's layout params even when
         // attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -79,7 +80,7 @@ public abstract class ItemGroupComposeWrapperBinding extends ViewDataBinding {
     }
 
     public static ItemGroupComposeWrapperBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -32,8 +33,8 @@ public abstract class ItemPrimaryBadgeComposeWrapperBinding extends ViewDataBind
 
     @NonNull
     public static ItemPrimaryBadgeComposeWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and a null binding component.
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -41,7 +42,7 @@ public abstract class ItemPrimaryBadgeComposeWrapperBinding extends ViewDataBind
                                                                 ViewGroup root, boolean attachToRoot) {
         // Supplying a root lets the inflater use that parent's layout params even when
         // attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -65,7 +66,7 @@ public abstract class ItemPrimaryBadgeComposeWrapperBinding extends ViewDataBind
     }
 
     public static ItemPrimaryBadgeComposeWrapperBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

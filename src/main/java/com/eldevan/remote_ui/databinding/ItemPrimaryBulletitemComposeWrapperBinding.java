@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -42,15 +43,15 @@ public abstract class ItemPrimaryBulletitemComposeWrapperBinding extends ViewDat
 
     @NonNull
     public static ItemPrimaryBulletitemComposeWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and a null binding component.
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemPrimaryBulletitemComposeWrapperBinding inflate(@NonNull LayoutInflater inflater,
                                                                      ViewGroup root, boolean attachToRoot) {
         // With a root given, its layout params apply even though attachToRoot may be false.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +76,7 @@ public abstract class ItemPrimaryBulletitemComposeWrapperBinding extends ViewDat
     }
 
     public static ItemPrimaryBulletitemComposeWrapperBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -41,15 +42,15 @@ public abstract class ItemPrimaryFieldComposeWrapperBinding extends ViewDataBind
 
     @NonNull
     public static ItemPrimaryFieldComposeWrapperBinding inflate(@NonNull LayoutInflater inflater) {
-        // Inflates with no parent, not attached, and a null binding component.
-        return inflate(inflater, null);
+        // Inflates with no parent, not attached, and the default binding component.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemPrimaryFieldComposeWrapperBinding inflate(@NonNull LayoutInflater inflater,
                                                                 ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params even when attachToRoot is false.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -73,7 +74,7 @@ public abstract class ItemPrimaryFieldComposeWrapperBinding extends ViewDataBind
     }
 
     public static ItemPrimaryFieldComposeWrapperBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
