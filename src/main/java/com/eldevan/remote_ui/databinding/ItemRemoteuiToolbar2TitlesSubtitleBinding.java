@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -62,19 +63,19 @@ public abstract class ItemRemoteuiToolbar2TitlesSubtitleBinding extends ViewData
 
     @NonNull
     public static ItemRemoteuiToolbar2TitlesSubtitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null binding component falls back to the default component. The implementation then
+        // The default binding component is passed. The implementation then
         // requires that component to provide RemoteUiBindings.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRemoteuiToolbar2TitlesSubtitleBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRemoteuiToolbar2TitlesSubtitleBinding bind(@NonNull View view) {
         // The view must have been inflated from this same layout, or the cast below fails.
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
