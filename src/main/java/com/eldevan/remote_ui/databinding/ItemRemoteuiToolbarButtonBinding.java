@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -44,18 +45,18 @@ public abstract class ItemRemoteuiToolbarButtonBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRemoteuiToolbarButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null binding component falls back to the default component, which must provide
+        // The default binding component is passed, which must provide
         // RemoteUiBindings.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRemoteuiToolbarButtonBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRemoteuiToolbarButtonBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
