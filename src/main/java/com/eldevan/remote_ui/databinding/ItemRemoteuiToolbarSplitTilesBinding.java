@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -53,18 +54,18 @@ public abstract class ItemRemoteuiToolbarSplitTilesBinding extends ViewDataBindi
 
     @NonNull
     public static ItemRemoteuiToolbarSplitTilesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // A null binding component falls back to the default component, which must provide
+        // Uses the default binding component, which must provide
         // RemoteUiBindings.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRemoteuiToolbarSplitTilesBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and without attaching.
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static ItemRemoteuiToolbarSplitTilesBinding bind(@NonNull View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
