@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -45,7 +46,7 @@ public abstract class ItemRemoteuiToolbarTitleBinding extends ViewDataBinding {
   @NonNull
   public static ItemRemoteuiToolbarTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ItemRemoteuiToolbarTitleBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemRemoteuiToolbarTitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class ItemRemoteuiToolbarTitleBinding extends ViewDataBinding {
   }
 
   public static ItemRemoteuiToolbarTitleBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
