@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -53,7 +54,7 @@ public abstract class ItemRemoteuiToolbarTitleSubtitleBinding extends ViewDataBi
   @NonNull
   public static ItemRemoteuiToolbarTitleSubtitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class ItemRemoteuiToolbarTitleSubtitleBinding extends ViewDataBi
 
   @NonNull
   public static ItemRemoteuiToolbarTitleSubtitleBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -77,7 +78,7 @@ public abstract class ItemRemoteuiToolbarTitleSubtitleBinding extends ViewDataBi
   }
 
   public static ItemRemoteuiToolbarTitleSubtitleBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
