@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.eldevan.remote_ui.R;
@@ -61,7 +62,7 @@ public abstract class ItemRemoteuiToolbarTripdetailsBinding extends ViewDataBind
   @NonNull
   public static ItemRemoteuiToolbarTripdetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -73,7 +74,7 @@ public abstract class ItemRemoteuiToolbarTripdetailsBinding extends ViewDataBind
 
   @NonNull
   public static ItemRemoteuiToolbarTripdetailsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +85,7 @@ public abstract class ItemRemoteuiToolbarTripdetailsBinding extends ViewDataBind
   }
 
   public static ItemRemoteuiToolbarTripdetailsBinding bind(@NonNull View view) {
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
