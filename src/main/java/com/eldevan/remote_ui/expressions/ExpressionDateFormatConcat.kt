@@ -7,7 +7,7 @@ fun concat(
     function: () -> Any?
 ): String =
     StringBuilder(prefix)
-        .append(function)
+        .append(function())
         .append(suffix)
         .toString()
 
