@@ -22,7 +22,11 @@ internal class ExpressedAdapter<T : Any>(private val elementAdapter: TypeAdapter
         }
 
     override fun write(writer: JsonWriter?, expressible: Expressible<T>?) {
-        // Only a non-null Expressible.Value can be written; anything else fails this cast.
+        if (expressible == null) {
+            writer?.nullValue()
+            return
+        }
+        // Besides null, only an Expressible.Value can be written; anything else fails this cast.
         elementAdapter.write(writer, (expressible as Expressible.Value<T>).value)
     }
 }
