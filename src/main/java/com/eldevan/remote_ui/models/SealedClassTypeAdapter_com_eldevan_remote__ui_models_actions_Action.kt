@@ -88,6 +88,7 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action(privat
         // The whole value is parsed into a tree first because the tag must be known before
         // choosing a subtype, and it may follow other fields.
         val jsonElement = JsonParser.parseReader(`in`)
+        if (jsonElement.isJsonNull) return null
         val name = innerClassTagFromJson(typeTag, jsonElement)
         // Singletons are checked first so Pop and Dismiss come back as the shared instances rather
         // than new objects from Gson. An unmapped name throws, unlike FlightsAction, which falls
