@@ -1,4 +1,4 @@
-@file:JvmName("ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionFacebookLogInKt")
+@file:JvmName("ExpressibleActionNativeFlightsActionAuthenticationAuthenticationActionFacebookLogInTypeTokensKt")
 
 package com.eldevan.remote_ui.models.actions
 

@@ -1,4 +1,4 @@
-@file:JvmName("ExpressibleComponentPrimaryButtonRowKt")
+@file:JvmName("ExpressibleComponentTypeTokensKt")
 
 package com.eldevan.remote_ui.models.components
 

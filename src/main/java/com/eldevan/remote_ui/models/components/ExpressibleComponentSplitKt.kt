@@ -1,4 +1,4 @@
-@file:JvmName("ExpressibleComponentSplitKt")
+@file:JvmName("ExpressibleComponentSplitTypeTokensKt")
 
 package com.eldevan.remote_ui.models.components
 
