@@ -8,5 +8,6 @@ import com.eldevan.remote_ui.expressions.Evaluator
 internal fun Screen.Navigation.Item._evaluate(evaluator: Evaluator): Screen.Navigation.Item = when (this) {
     is ExpressibleScreenNavigationItemImageItem -> this._evaluate(evaluator)
     is ExpressibleScreenNavigationItemTitleItem -> this._evaluate(evaluator)
+    is ExpressibleScreenNavigationItemLayout -> this._evaluate(evaluator)
     else -> this
 }
