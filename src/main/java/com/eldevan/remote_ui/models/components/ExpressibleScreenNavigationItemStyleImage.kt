@@ -23,7 +23,7 @@ internal data class ExpressibleScreenNavigationItemStyleImage(
     internal fun _evaluate(evaluator: Evaluator): Screen.Navigation.Item.Style.Image {
         return ExpressibleScreenNavigationItemStyleImage(
             when(_value) {
-                is Expressible.Value -> Expressible.Value((_value.value as ExpressibleScreenNavigationItemStyleImage)._evaluate(evaluator))
+                is Expressible.Value -> Expressible.Value((_value.value as ExpressibleScreenNavigationItemStyleImage?)?._evaluate(evaluator))
                 is Expressible.Expression -> {
                     val typeToken = TypeToken.get(Screen.Navigation.Item.Style.Image::class.java).type
                     val value = evaluator.evaluate(_value.expression, typeToken)
