@@ -69,6 +69,6 @@ class RemoteUiLinkNavigatorImpl(private val activity: FragmentActivity, private 
         analyticsContext: AnalyticsContext,
         loadingConfiguration: LoadingConfiguration,
     ): FlowCoordinator {
-        return flowCoordinatorStarter.start(this.activity, flow, publishStateHandler, analyticsContext)
+        return flowCoordinatorStarter.start(this.activity, flow, publishStateHandler, analyticsContext, loadingConfiguration)
     }
 }
