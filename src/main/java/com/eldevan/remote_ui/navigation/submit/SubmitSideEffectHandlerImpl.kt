@@ -1,6 +1,8 @@
 package com.eldevan.remote_ui.navigation.submit
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.google.gson.Gson
 import com.eldevan.common.loader.LoaderControlledError
 import com.eldevan.common.loader.LoaderControlledThrowableHandler
@@ -48,6 +50,12 @@ class SubmitSideEffectHandlerImpl(
      * Holds every subscription made by consume.
      */
     private val compositeDisposable = CompositeDisposable()
+
+    init {
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && !activity.isChangingConfigurations) compositeDisposable.clear()
+        })
+    }
 
     /**
      * The overlay is hidden before the error is reported, so a failed submit never leaves it
