@@ -170,10 +170,10 @@ class RemoteUIPaymentViewModelDelegate(
                     val newInnerState: InnerState = innerState.copy(isLoggedIn = isUpdatedLoggedIn)
                     // Adding a payment resumes only when a logged-in event arrives after
                     // onChoosePayment asked for login; otherwise only isLoggedIn is updated. The
-                    // flag is copied over as it is.
+                    // flag is cleared once adding a payment resumes.
                     if (isUpdatedLoggedIn && innerState.loginRequiredTriggered) {
                         withEffects(
-                            newInnerState,
+                            newInnerState.copy(loginRequiredTriggered = false),
                             Effect.OnAddPayment(remoteUIPaymentParametersProvider.source)
                         )
                     } else {
