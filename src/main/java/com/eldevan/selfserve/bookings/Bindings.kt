@@ -18,7 +18,7 @@ object Bindings {
     /**
      * Each call appends another locator view; children already in the layout are kept.
      */
-    @BindingAdapter("locatorUI", "locatorRecordLocator")
+    @BindingAdapter("locatorRecordLocator", "locatorUI")
     @JvmStatic
     fun addLocatorView(layout: LinearLayout,
                        recordLocator: String?,
