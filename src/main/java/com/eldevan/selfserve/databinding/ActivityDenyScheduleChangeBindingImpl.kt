@@ -213,10 +213,10 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
         val swipeStateIsRunningBunny = dirtyFlags and 0xaL != 0L
 
         if (dirtyFlags and 0xdL != 0L) {
-            // A row is shown only when its time, airport and zone are all present; otherwise it is
+            // A row is shown only when the formatter and its time, airport and zone are all present; otherwise it is
             // GONE. The zone label is the short name at that instant, taken in the default zone,
             // so summer and winter dates in one zone can show different abbreviations.
-            if (arrivalTime != null && arrivalAirport != null && arrivalTimezone != null) {
+            if (timeFormatter != null && arrivalTime != null && arrivalAirport != null && arrivalTimezone != null) {
                 this.arrivalTime.visibility = View.VISIBLE
                 val arrivalTimeView = this.arrivalTime
                 arrivalTimeView.setText(
@@ -231,7 +231,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
             } else {
                 this.arrivalTime.visibility = View.GONE
             }
-            if (departureTime != null && departureAirport != null && departureTimezone != null) {
+            if (timeFormatter != null && departureTime != null && departureAirport != null && departureTimezone != null) {
                 this.departureTime.visibility = View.VISIBLE
                 val departureTimeView = this.departureTime
                 departureTimeView.setText(
