@@ -214,7 +214,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
 
         if (dirtyFlags and 0xdL != 0L) {
             // A row is shown only when the formatter and its time, airport and zone are all present; otherwise it is
-            // GONE. The zone label is the short name at that instant, taken in the default zone,
+            // GONE. The zone label is the short name at that instant, taken in the row's own zone,
             // so summer and winter dates in one zone can show different abbreviations.
             if (timeFormatter != null && arrivalTime != null && arrivalAirport != null && arrivalTimezone != null) {
                 this.arrivalTime.visibility = View.VISIBLE
@@ -224,7 +224,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
                         R.string.arrival_info, *arrayOf(
                             timeFormatter.getShortTime(arrivalTime),
                             arrivalAirport,
-                            arrivalTimezone.getShortName(arrivalTime.toDateTime(null as DateTimeZone?).millis, null)
+                            arrivalTimezone.getShortName(arrivalTime.toDateTime(arrivalTimezone).millis, null)
                         )
                     )
                 )
@@ -239,7 +239,7 @@ class ActivityDenyScheduleChangeBindingImpl private constructor(
                         R.string.departure_info,
                         timeFormatter.getShortTime(departureTime),
                         departureAirport,
-                        departureTimezone.getShortName(departureTime.toDateTime(null as DateTimeZone?).millis, null)
+                        departureTimezone.getShortName(departureTime.toDateTime(departureTimezone).millis, null)
                     )
                 )
             } else {

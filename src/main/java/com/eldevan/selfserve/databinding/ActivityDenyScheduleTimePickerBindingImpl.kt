@@ -237,9 +237,9 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
             // visibility even though the text does not use it.
             if (stateArriving_airport != null && stateArriving_timezone != null && stateArriving_date != null && formatter != null) {
                 this.arrivingTime.setVisibility(View.VISIBLE)
-                // The instant comes from the date in the default zone. It only selects which short
+                // The instant comes from the date in the arriving zone. It only selects which short
                 // name of the arriving zone applies at that date.
-                val arrivingZoneName = stateArriving_timezone.getShortName(stateArriving_date.toDateTime(null as DateTimeZone?).millis, null)
+                val arrivingZoneName = stateArriving_timezone.getShortName(stateArriving_date.toDateTime(stateArriving_timezone).millis, null)
                 this.arrivingTime.setText(this.arrivingTime.getContext().getString(R.string.arriving_time, stateArriving_airport, arrivingZoneName))
             } else {
                 this.arrivingTime.setVisibility(View.GONE)
@@ -255,7 +255,7 @@ class ActivityDenyScheduleTimePickerBindingImpl private constructor(
             // Same rule as the arriving label, using departing values and departing_time.
             if (stateDeparting_airport != null && stateDeparting_timezone != null && stateDeparting_date != null && formatter != null) {
                 this.departingTime.setVisibility(View.VISIBLE)
-                val departingZoneName = stateDeparting_timezone.getShortName(stateDeparting_date.toDateTime(null as DateTimeZone?).millis, null)
+                val departingZoneName = stateDeparting_timezone.getShortName(stateDeparting_date.toDateTime(stateDeparting_timezone).millis, null)
                 this.departingTime.setText(this.departingTime.getContext().getString(R.string.departing_time, stateDeparting_airport, departingZoneName))
             } else {
                 this.departingTime.setVisibility(View.GONE)

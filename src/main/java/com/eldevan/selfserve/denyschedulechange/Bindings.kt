@@ -33,7 +33,7 @@ object Bindings {
             val timeString = formatter.localDateTimeToTimeString(departureTime)
             // getShortName needs an instant because a zone's abbreviation can change with daylight
             // saving, for example standard time versus summer time.
-            val timezoneString = timezone.getShortName(departureTime.toDateTime().millis)
+            val timezoneString = timezone.getShortName(departureTime.toDateTime(timezone).millis)
             view.text = view.context.getString(R.string.departure_info, timeString, airport, timezoneString)
         } else {
             view.visibility = View.GONE
@@ -56,7 +56,7 @@ object Bindings {
             val timeString = formatter.localDateTimeToTimeString(arrivalTime)
             // The instant chooses which abbreviation the zone reports, so it can differ on each
             // side of a daylight-saving change.
-            val timezoneString = timezone.getShortName(arrivalTime.toDateTime().millis)
+            val timezoneString = timezone.getShortName(arrivalTime.toDateTime(timezone).millis)
             view.text = view.context.getString(R.string.arrival_info, timeString, airport, timezoneString)
         } else {
             view.visibility = View.GONE
@@ -96,7 +96,7 @@ object Bindings {
         view.text = view.context.getString(
             R.string.departing_time,
             departingAirport,
-            departingTimeZone.getShortName(departingTime.toDateTime().millis)
+            departingTimeZone.getShortName(departingTime.toDateTime(departingTimeZone).millis)
         )
     }
 
@@ -123,7 +123,7 @@ object Bindings {
         view.text = view.context.getString(
             R.string.arriving_time,
             arrivingAirport,
-            arrivingTimeZone.getShortName(arrivingTime.toDateTime().millis)
+            arrivingTimeZone.getShortName(arrivingTime.toDateTime(arrivingTimeZone).millis)
         )
     }
 
