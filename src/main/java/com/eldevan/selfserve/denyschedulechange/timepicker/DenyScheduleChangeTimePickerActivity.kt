@@ -29,7 +29,7 @@ abstract class DenyScheduleChangeTimePickerActivity : HopperCoreActivity() {
     open fun consume(effect: Effect) {
         when (effect){
             is Effect.SetPickerValues -> {bindings.hourPicker.value = effect.selections?.hour ?:1
-                bindings.minutePicker.value = effect.selections?.minute ?:0
+                bindings.minutePicker.value = (effect.selections?.minute ?:0) / INTERVAL_VAL
                 bindings.amPmPicker.value = effect.selections?.amPm?.ordinal ?:0
 
             }
