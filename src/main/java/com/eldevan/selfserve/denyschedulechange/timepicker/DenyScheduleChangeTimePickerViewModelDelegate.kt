@@ -131,8 +131,8 @@ class DenyScheduleChangeTimePickerViewModelDelegate(
         withEffects(
             asChange(this),
             Effect.Apply(
-                departingTimeSelected = departingSelection?.toLocalTime() !== departingDate,
-                arrivalTimeSelected = arrivingSelection?.toLocalTime() !== arrivingDate,
+                departingTimeSelected = departingSelection?.toLocalTime() != departingDate?.toHalfHourTimeSelection()?.toLocalTime(),
+                arrivalTimeSelected = arrivingSelection?.toLocalTime() != arrivingDate?.toHalfHourTimeSelection()?.toLocalTime(),
                 includesAdditionalInfo = additionalInfo.isNotEmpty()
             )
         )
@@ -177,7 +177,7 @@ class DenyScheduleChangeTimePickerViewModelDelegate(
         ) { details, departing, arriving, additionalInfo ->
             val departingTime = departing.value
             val arrivingTime = arriving.value
-            val info = additionalInfo.value
+            val info = additionalInfo.value;
             { state: InnerState ->
                 asChange(
                     state.copy(
