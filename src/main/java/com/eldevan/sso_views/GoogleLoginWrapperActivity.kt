@@ -35,6 +35,10 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
      */
     private var launcher: ActivityResultLauncher<IntentSenderRequest>? = null
 
+    private var signInStarted = false
+
+    private var isErrorDialogShown = false
+
     /**
      * Both are nullable scoped injections; each entry point returns early when either is missing,
      * so no callback is made.
@@ -102,9 +106,9 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
             val idToken: String? = when (result.resultCode) {
                 RESULT_OK -> {
                     val signInCredential = getSignInCredentialWithErrorHandling(result.data)
-                    // Finishes whether or not a credential was read, so the caller gets null when
-                    // it could not be read.
-                    finish()
+                    // Finishes here unless an error dialog is shown, which finishes on dismissal;
+                    // the caller gets null when the credential could not be read.
+                    if (!isErrorDialogShown) finish()
                     signInCredential?.googleIdToken
                 }
                 RESULT_CANCELED -> {
@@ -112,7 +116,7 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
                     // The credential is discarded; this call is made only for its error handling,
                     // which logs and shows a dialog for any status code other than CANCELED.
                     getSignInCredentialWithErrorHandling(result.data)
-                    finish()
+                    if (!isErrorDialogShown) finish()
                     null
                 }
                 else -> {
@@ -144,7 +148,9 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
 
         val launcher = this@GoogleLoginWrapperActivity.launcher ?: return
 
-        // This runs on every resume while the scope is valid, not just the first one.
+        // Sign-in is started only on the first resume while the scope is valid.
+        if (signInStarted) return
+        signInStarted = true
         Identity.getSignInClient(this@GoogleLoginWrapperActivity).beginSignIn(
             BeginSignInRequest.builder()
                 .setPasswordRequestOptions(
@@ -168,6 +174,7 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
                 IntentSenderRequest.Builder(result.pendingIntent.intentSender).build()
             )
         }.addOnFailureListener(this@GoogleLoginWrapperActivity) { e ->
+            ssoContext?.callback?.invoke(null)
 
             // Error information from the SDK, or fallbacks
             val errorMessage = e.message
@@ -242,6 +249,7 @@ internal class GoogleLoginWrapperActivity : AppCompatActivity() {
     ) {
 
         // Setup dialog
+        isErrorDialogShown = true
         val dialogBuilder = ErrorDialog.Builder(this)
 
         // override default icon
