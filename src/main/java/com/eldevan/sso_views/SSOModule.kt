@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
 import com.google.gson.Gson
 import com.eldevan.mountainview.mvi.base.BaseMviViewModel
 import com.eldevan.mountainview.sso.FacebookLoginManager
@@ -44,11 +43,10 @@ val ssoModule = module {
         factory<SsoTracker> {
             SsoTrackerImpl(get<Tracker>())
         }
-        scoped<FacebookLoginViewModelDelegate> { (activity: AppCompatActivity) ->
+        factory<FacebookLoginViewModelDelegate> { (activity: AppCompatActivity) ->
             FacebookLoginViewModelDelegate(
                 get(),
                 activity.getString(R.string.facebook_app_id),
-                activity.lifecycleScope,
                 get()
             )
         }
@@ -62,8 +60,8 @@ val ssoModule = module {
                     // class requested below.
                     @Suppress("UNCHECKED_CAST")
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                        // The delegate is scoped, so parametersOf(activity) takes effect only on
-                        // its first resolution within this scope.
+                        // The delegate is a factory, so each resolution is built with the
+                        // activity passed through parametersOf(activity).
                         val delegate = get<FacebookLoginViewModelDelegate> {
                             parametersOf(activity)
                         }

@@ -2,7 +2,6 @@ package com.eldevan.sso_views.facebook
 
 import android.net.Uri
 import android.util.Base64
-import androidx.lifecycle.LifecycleCoroutineScope
 import com.eldevan.logger.Logger
 import com.eldevan.mountainview.coroutine.AppDispatchers
 import com.eldevan.mountainview.coroutine.AppDispatchersImpl
@@ -16,7 +15,6 @@ import okio.Buffer
 class FacebookLoginViewModelDelegate(
     private val facebookLoginManager: FacebookLoginManager,
     private val facebookAppID: String,
-    private val scope: LifecycleCoroutineScope,
     private val logger: Logger
 ) : BaseMviDelegate<Any, Any, Any>() {
 
@@ -61,7 +59,7 @@ class FacebookLoginViewModelDelegate(
                 // a failed login carries "error_description" instead of a code
                 if (redirect.getQueryParameter("error_description") == null) {
                     val code = redirect.getQueryParameter("code")!!
-                    scope.launch {
+                    coroutineScope.launch {
                         exchangeToken(originalVerifier!!, code)
                     }
                 }
@@ -81,7 +79,7 @@ class FacebookLoginViewModelDelegate(
                 originalVerifier,
                 code
             )
-            scope.launch(dispatchers.main) {
+            coroutineScope.launch(dispatchers.main) {
                 enqueue { InnerState(showChromeTabs = false, data.idToken).asChange() }
             }
         } catch (exception: Exception) {
