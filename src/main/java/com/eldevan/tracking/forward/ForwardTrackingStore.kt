@@ -91,13 +91,13 @@ class ForwardTrackingStore(private val application: Application, private val isD
                     parcel.setDataPosition(0) // This is extremely important!
 
                     bundle = parcel.readBundle(ForwardTrackingStore::class.java.classLoader)
-                    parcel.recycle()
-
                     bundle?.keySet()
 
                 } catch (t: Throwable) {
                     logger.e("Failed to load tracking data", t)
                     null
+                } finally {
+                    parcel.recycle()
                 }
 
                 // Each key is read on its own, so one entry that fails to unparcel is logged and
@@ -128,7 +128,8 @@ class ForwardTrackingStore(private val application: Application, private val isD
 
         for (entry: Map.Entry<String, ForwardTrackingInfo?> in store) {
             try {
-                bundle.putParcelable(entry.key, ForwardTrackingInfoParcelable(entry.value?.parentUuid, HashMap(entry.value?.events)))
+                val events = entry.value!!.events
+                bundle.putParcelable(entry.key, ForwardTrackingInfoParcelable(entry.value?.parentUuid, synchronized(events) { HashMap(events) }))
             } catch (e: Exception) {
                 logger.e("Exception when parceling data.", e)
                 // This only happens in debug mode, throw it up so we might be able to fix it.
@@ -194,7 +195,7 @@ class ForwardTrackingStore(private val application: Application, private val isD
             store[uuid] = ForwardTrackingInfo(parentUuid, HashMap())
 
         // just add non forward tracking args to the existing events
-        store[uuid]?.events?.put(key, trackingArgs)
+        store[uuid]?.events?.let { synchronized(it) { it.put(key, trackingArgs) } }
     }
 
     /**

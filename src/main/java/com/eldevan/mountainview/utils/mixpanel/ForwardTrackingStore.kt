@@ -187,11 +187,12 @@ object ForwardTrackingStore {
                         data.setDataPosition(0)
                         val parentUuidBundle = data.readBundle(javaClass.classLoader)
                         val eventsBundle = data.readBundle(javaClass.classLoader)
-                        data.recycle()
                         parentUuidBundle to eventsBundle
                     } catch (throwable: Throwable) {
                         logger.e("Failed to load tracking data", throwable)
                         null
+                    } finally {
+                        data.recycle()
                     }
 
                     // Keys come from the events bundle, so an entry with no events is dropped.
