@@ -72,6 +72,7 @@ class UserRegistrationManagerImpl(
 
     override fun register(credentials: UserRegistrationManager.Credentials): Completable {
         return registrationClient.signUp(credentials = credentials)
+                .switchIfEmpty(Maybe.error<RegistrationClient.SignUpResult>(SignUpFailedException(null, null, null)))
                 .onErrorResumeNext { it: Throwable ->
                     // Every sign-up failure reaches the caller as SignUpFailedException; one that
                     // already is one passes through as is, so its title and message are kept.
@@ -80,6 +81,7 @@ class UserRegistrationManagerImpl(
                 .flatMapCompletable { result ->
                     // Token retrieval lives inside this block so that a retry only re-requests a fresh token
                     verificationTokenRetriever.token
+                            .switchIfEmpty(Maybe.error<String>(VerificationFailedException(null, null, null)))
                             .flatMap {
                                 registrationClient.verifyToken(
                                         token = it,
