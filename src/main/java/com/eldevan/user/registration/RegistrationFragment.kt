@@ -48,7 +48,9 @@ abstract class RegistrationFragment : Fragment() {
         // clears, not on every form update, so one overlay shows one sheet.
         contactInfoForm.map { it.overlay != null }.distinctUntilChanged().observe(viewLifecycleOwner) { shouldDisplayCountryList ->
             if (shouldDisplayCountryList) {
-                countrySelectionFragmentProvider().show(requireFragmentManager(), COUNTRY_SELECTION_TAG)
+                if (requireFragmentManager().findFragmentByTag(COUNTRY_SELECTION_TAG) == null) {
+                    countrySelectionFragmentProvider().show(requireFragmentManager(), COUNTRY_SELECTION_TAG)
+                }
             } else {
                 removeFragment(COUNTRY_SELECTION_TAG)
             }
@@ -67,7 +69,7 @@ abstract class RegistrationFragment : Fragment() {
         }
 
         // Restored flags keep each hint picker from being shown again after recreation.
-        state = State(
+        if (!::state.isInitialized) state = State(
             promptedPhoneNumber = savedInstanceState?.getBoolean(PHONE_PROMPT_KEY, false) ?: false,
             promptedUserAccount = savedInstanceState?.getBoolean(ACCOUNT_PROMPT_KEY, false) ?: false
         )
