@@ -7,7 +7,7 @@ data class Option<out T>(val value: T?) {
         /**
          * Data class equality makes any Option(null) equal to this shared none.
          */
-        val none = Option(null)
+        val none = Option<Nothing>(null)
 
         fun <T> none(): Option<T> = none
     }
