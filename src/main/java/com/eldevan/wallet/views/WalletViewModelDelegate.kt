@@ -28,7 +28,7 @@ class WalletViewModelDelegate(
                             .withEffects(Effect.OnWalletViewed(result.trackingArgs))
                     }
                 }
-                .also { walletManager.setWalletShown() }
+                .doOnSuccess { walletManager.setWalletShown() }
                 .onErrorComplete { logger.e(Exception("Failed to load wallet details", it)); true }
         )
     }
