@@ -43,7 +43,7 @@ public final class DeviceInfoTask extends AsyncTask<Void, Void, Void> {
             try {
                 // A failure here keeps the carrier fields already appended and drops the rest.
                 TelephonyManager telephonyManager = (TelephonyManager) rxBeacon.e.getSystemService("phone");
-                rxBeacon.c += "carrierName=" + telephonyManager.getNetworkOperatorName() + "&";
+                rxBeacon.c += "carrierName=" + URLEncoder.encode(telephonyManager.getNetworkOperatorName(), "utf-8") + "&";
                 rxBeacon.c += "isoCountryCode=" + telephonyManager.getNetworkCountryIso() + "&";
                 rxBeacon.c += "mobileNetworkCode=" + telephonyManager.getSimOperator() + "&";
             } catch (Exception ignored) {
