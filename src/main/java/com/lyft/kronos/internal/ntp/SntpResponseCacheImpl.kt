@@ -7,7 +7,7 @@ import com.lyft.kronos.internal.SharedPreferenceSyncResponseCache
 
 class SntpResponseCacheImpl(
   syncResponseCache: SharedPreferenceSyncResponseCache,
-  deviceClock: FileTypes
+  deviceClock: Clock
 ) : SntpResponseCache {
   val syncResponseCache: SyncResponseCache = syncResponseCache
   val deviceClock: Clock = deviceClock
