@@ -32,13 +32,13 @@ internal class CtaClickHandler(
                 .let(delegate::enqueue)
         }
 
-        // Loading only when a request was just sent; otherwise the button goes back to Idle.
+        // Loading only when a request was just sent; otherwise the button keeps its current state.
         return delegate.asChange(
             state.copy(
                 ctaButtonState = if (state.ctaActionEnabled && state.ctaButtonState is HopperCtaState.Idle)
                     HopperCtaState.Loading
                 else
-                    HopperCtaState.Idle,
+                    state.ctaButtonState,
             )
         )
     }
