@@ -323,8 +323,21 @@ class TripsJobsTest : LauncherTestBase() {
         val summed = texts(summary).joinToString(", ")
         assertTrue(summed, listOf("€508.60", departure.toString("EEE, MMM d"), back.toString("EEE, MMM d")).all { it in summed }) // the credit and the picked dates
         // A finger on the summary's dates opens their picker (closed again), one on its airports the airport search.
-        fingerTap(descendants(summary.window.decorView).first { it is TextView && it.isShown && it.text.toString().contains(departure.toString("EEE, MMM d")) })
-        val datePicker = summary.supportFragmentManager.fragments.single { it is com.google.android.material.datepicker.MaterialDatePicker<*> } as com.google.android.material.datepicker.MaterialDatePicker<*>
+        // On a device east of UTC (here in Paris) the picker preselects the round trip's placeholder days, that day and the
+        // next, not each a day earlier.
+        val zones = java.util.TimeZone.getDefault() to org.joda.time.DateTimeZone.getDefault()
+        val datePicker = try {
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Paris"))
+            org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID("Europe/Paris"))
+            fingerTap(descendants(summary.window.decorView).first { it is TextView && it.isShown && it.text.toString().contains(departure.toString("EEE, MMM d")) })
+            summary.supportFragmentManager.fragments.single { it is com.google.android.material.datepicker.MaterialDatePicker<*> } as com.google.android.material.datepicker.MaterialDatePicker<*>
+        } finally {
+            java.util.TimeZone.setDefault(zones.first)
+            org.joda.time.DateTimeZone.setDefault(zones.second)
+        }
+        val header = datePicker.requireView().findViewById<TextView>(com.google.android.material.R.id.mtrl_picker_header_selection_text).text.toString()
+        val today = LocalDate(org.joda.time.DateTimeZone.forID("Europe/Paris"))
+        assertEquals(header, listOf(today, today.plusDays(1)).map { it.toString("MMM d") }, header.split(Regex("\\s*\u2013\\s*")).map { it.substringBefore(",") })
         datePicker.dismiss()
         pause(5)
         fingerTap(descendants(summary.window.decorView).first { it is TextView && it.isShown && it.text.toString().contains("Lisbon") && it.text.toString().contains("Montreal") })
