@@ -404,6 +404,13 @@ class LauncherStartTest : LauncherTestBase() {
         pause(20)
         assertTrue(calendar.isFinishing)
         assertNotNull(generateSequence { shadowOf(report).nextStartedActivity }.firstOrNull { it.component?.className == PredictionActivity::class.java.name })
+        // The trip-type buttons: each tap leaves exactly one of their circles selected.
+        fun res(name: String, type: String = "id") = report.resources.getIdentifier(name, type, report.packageName)
+        fun circles() = listOf("oneWayFilter", "roundTripFilter").map { shadowOf(report.findViewById<View>(res(it)).findViewById<android.widget.ImageView>(res("filterCircle")).drawable).createdFromResId }
+        fingerTap(report.findViewById(res("oneWayFilter"))); fingerTap(report.findViewById(res("roundTripFilter")))
+        assertEquals(listOf(res("filter_circle_unselected", "drawable"), res("filter_circle_selected", "drawable")), circles())
+        fingerTap(report.findViewById(res("oneWayFilter")))
+        assertEquals(listOf(res("filter_circle_selected", "drawable"), res("filter_circle_unselected", "drawable")), circles())
     }
 
     /** The watch jobs: the route's forecast watches the route, then stops watching it. */
