@@ -24,7 +24,7 @@ import com.google.gson.JsonObject
 /**
  * Hotel cover answers of the stand-in backend (PUT /api/v2/lodgings/cover_view/fetch, and the user's
  * hotel watches, GET /api/v2/lodgings/watches/list). The hotel is
- * the one the hotel list stand-in ([Lodge1Answers]) gives for the asked stay in the hotel's city, so
+ * the one the hotel list stand-in ([HotelListAnswers]) gives for the asked stay in the hotel's city, so
  * name, place and price are those the list showed. The cover carries the hotel's address and a short
  * description made from its name, a few photos, amenities, policies and guest reviews, no banners, and the link of its room list;
  * its opaque shop request (read by [RoomsAnswers]) names the hotel and the stay.
@@ -101,7 +101,7 @@ internal object HotelcoverAnswers {
                     addProperty("lodgingSelection", place)
                 }
             )
-            Lodge1Answers.answer(listCall)?.asJsonObject?.getAsJsonArray("lodgings")
+            HotelListAnswers.answer(listCall)?.asJsonObject?.getAsJsonArray("lodgings")
                 ?.map { it.asJsonObject }?.firstOrNull { it.get("uniqueId")?.asString == lodgingId }
                 ?.let { place to it }
         }.firstOrNull()

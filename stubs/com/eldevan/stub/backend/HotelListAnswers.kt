@@ -73,7 +73,7 @@ import java.util.concurrent.ConcurrentHashMap
  * a remote-UI flow of one screen listing those watches by place and stay; each hotel's row opens
  * its hotel for that stay (the app's lodging Details action).
  */
-internal object Lodge1Answers {
+internal object HotelListAnswers {
 
     /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
     private val gson: Gson = runCatching {
