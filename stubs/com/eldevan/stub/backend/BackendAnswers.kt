@@ -58,7 +58,7 @@ class BackendAnswers {
         "POST" to "/api/v2/homes/autocomplete/default" -> JsonObject().apply { add("categories", JsonArray().apply { add(JsonObject().apply { addProperty("category", "recentSearches"); addProperty("label", "Recent"); add("results", JsonArray()) }) }) }
         "GET" to "/api/v2/preferences" -> preferences(call)
         "PUT" to "/api/v2/preferences" -> storePreferences(call)
-        else -> FlightsAnswers.answer(call) ?: HotelListAnswers.answer(call) ?: LodgerestAnswers.answer(call) ?: HotelcoverAnswers.answer(call)
+        else -> FlightsAnswers.answer(call) ?: HotelListAnswers.answer(call) ?: HotelPriceFreezeAnswers.answer(call) ?: HotelcoverAnswers.answer(call)
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
             ?: CardAnswers.answer(call) ?: PaymentAnswers.answer(call) ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
             ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: WalkairAnswers.answer(call) ?: LodgingbAnswers.answer(call) ?: AirbookAnswers.answer(call) ?: LodgefreezeAnswers.answer(call)

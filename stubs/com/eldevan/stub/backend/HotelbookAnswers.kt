@@ -120,7 +120,7 @@ internal object HotelbookAnswers {
                 booked[token] = JsonObject().apply { addProperty("reservationId", "H" + id.take(8).uppercase()); addProperty("reservationUuid", id) }
                 TripsAnswers.keepStay(call, scheduled.getValue(token), "H" + id.take(8).uppercase(), id, BookingAnswers.storedPerson(call, body.get("person").asString),
                     paidCard(body.getAsJsonObject("unifiedPaymentMethod")))
-                LodgerestAnswers.booked(token) // a price freeze's exercise is spent by its booking
+                HotelPriceFreezeAnswers.booked(token) // a price freeze's exercise is spent by its booking
                 appGson.toJsonTree(ScheduleBookingResponse(ScheduleBookingResponse.BookResponseType.Schedule))
             }
             "Poll" -> {

@@ -60,7 +60,7 @@ import java.util.concurrent.ConcurrentHashMap
  * adds the user's frozen hotel prices to the air ones (as [DashboardAnswers] lists them, if it does);
  * the hotels tab's destination picker counts the active ones.
  */
-internal object LodgerestAnswers {
+internal object HotelPriceFreezeAnswers {
 
     /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
     private val appGson: Gson = runCatching {
