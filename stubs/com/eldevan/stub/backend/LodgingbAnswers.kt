@@ -6,14 +6,14 @@ import com.google.gson.JsonObject
 
 /**
  * PUT /api/v2/target/postBookingShareFunnel answers the links that open the shared trip: those the trip's share
- * funnel gets (WalkairAnswers), made from the shop, trip and fare of the request's confirm-itinerary funnel data.
+ * funnel gets (SharedTripAnswers), made from the shop, trip and fare of the request's confirm-itinerary funnel data.
  */
 internal object LodgingbAnswers {
 
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "PUT" to "/api/v2/target/postBookingShareFunnel" ->
             call.body.asJsonObject.getAsJsonObject("funnel")?.getAsJsonObject("confirmItineraryFunnelData")
-                ?.let { WalkairAnswers.answer(call.copy(path = "/api/v2/target", body = JsonObject().apply { add("funnel", it) })) }
+                ?.let { SharedTripAnswers.answer(call.copy(path = "/api/v2/target", body = JsonObject().apply { add("funnel", it) })) }
         else -> null
     }
 }

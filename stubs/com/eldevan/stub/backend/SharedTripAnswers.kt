@@ -13,7 +13,7 @@ import com.google.gson.JsonObject
  * POST /api/v2/shop/trip answers the shared trip's flights: those of its alert key's route and dates, as the flights stand-in shops them.
  * PUT /api/v2/target with a trip's share funnel answers the links that open that trip (the app's confirm-itinerary funnel).
  */
-internal object WalkairAnswers {
+internal object SharedTripAnswers {
 
     /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
     private val gson: Gson = runCatching {
