@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
  * PUT /api/v2/target/postBookingShareFunnel answers the links that open the shared trip: those the trip's share
  * funnel gets (SharedTripAnswers), made from the shop, trip and fare of the request's confirm-itinerary funnel data.
  */
-internal object LodgingbAnswers {
+internal object PostBookingShareAnswers {
 
     fun answer(call: BackendAnswers.Call): JsonElement? = when (call.method to call.path.trimEnd('/')) {
         "PUT" to "/api/v2/target/postBookingShareFunnel" ->
