@@ -61,7 +61,7 @@ class BackendAnswers {
         else -> FlightsAnswers.answer(call) ?: HotelListAnswers.answer(call) ?: HotelPriceFreezeAnswers.answer(call) ?: HotelcoverAnswers.answer(call)
             ?: HomesAnswers.answer(call) ?: CarsAnswers.answer(call) ?: BookingAnswers.answer(call)
             ?: CardAnswers.answer(call) ?: PaymentAnswers.answer(call) ?: SettingsAnswers.answer(call) ?: TripsAnswers.answer(call) ?: SelfserveAnswers.answer(call) ?: HelpAnswers.answer(call) ?: PushAnswers.answer(call)
-            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: SharedTripAnswers.answer(call) ?: PostBookingShareAnswers.answer(call) ?: AirbookAnswers.answer(call) ?: LodgefreezeAnswers.answer(call)
+            ?: DashboardAnswers.answer(call) ?: RoomsAnswers.answer(call) ?: HotelbookAnswers.answer(call) ?: GrowthAnswers.answer(call) ?: SharedTripAnswers.answer(call) ?: PostBookingShareAnswers.answer(call) ?: ChfarEntryAnswers.answer(call) ?: LodgefreezeAnswers.answer(call)
             ?: AirfreezeAnswers.answer(call) ?: ChfarAnswers.answer(call)
             ?: XsellAnswers.answer(call)
             ?: ProtectionAnswers.answer(call)

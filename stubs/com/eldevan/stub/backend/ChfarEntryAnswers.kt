@@ -10,7 +10,7 @@ import com.google.gson.JsonElement
  * The CHFAR entry of one of the user's booked flights (a ChFarRebookEntryRequest) answers its plan
  * details, naming the booked route; an itinerary not booked here is not answered.
  */
-internal object AirbookAnswers {
+internal object ChfarEntryAnswers {
 
     /** The app's Gson setup (HopperGson) when it is in the build, else a plain Gson. */
     private val gson: Gson = runCatching {
