@@ -109,8 +109,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
-
 /** The hotel list's jobs, in their own process: the filters' selection and the watches stay with the app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -97,8 +97,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import com.eldevan.mountainview.booking.paymentmethods.CreatePaymentMethodActivity
 import com.eldevan.mountainview.views.ErrorIndicatingInputField
 
-/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
-
 /**
  * What the launcher jobs' tests share: each starts the app's Application and launcher against the
  * loopback backend. A test that signs a user in runs in a class of its own: the app keeps process-wide

@@ -97,8 +97,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
-
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)

@@ -132,8 +132,6 @@ import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.models.routereport.SelfServeMethod
 import com.eldevan.navigation.unsafeInjectScoped
 
-/** Robolectric's job scheduler drops queued work; this one keeps it so the test can hand it on as the system would. */
-
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
