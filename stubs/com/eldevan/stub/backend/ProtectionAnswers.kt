@@ -1,4 +1,4 @@
-// Loopback stand-in for the app's travel backend, not the real server: builds the answers of LoopbackBackend from each request and the app's response models.
+// Loopback stand-in for the app's travel backend, not the real server: a round trip's trip protection offers (the shop's offers, the fare details info, the booking's confirmation offers), built from each request and the app's response models.
 package com.eldevan.stub.backend
 
 import com.eldevan.Either
