@@ -23,17 +23,17 @@ class PredictionActivityLambda0(val target: Any, val classId: Int) :
                 builder.setMessage(R.string.default_error_alert_body)
                 builder.setCancelable()
                 val dialog = builder.create()
-                // Both buttons get the no-op PredictionActivityLambda13 listener, so a tap does
+                // Both buttons get a NoOpDialogClickListener, so a tap does
                 // nothing useful unless a click listener is set on the button afterwards.
                 dialog.setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     target.getString(R.string.btn_try_again),
-                    PredictionActivityLambda13()
+                    NoOpDialogClickListener()
                 )
                 dialog.setButton(
                     DialogInterface.BUTTON_NEGATIVE,
                     target.getString(R.string.cancel),
-                    PredictionActivityLambda13()
+                    NoOpDialogClickListener()
                 )
                 dialog
             }

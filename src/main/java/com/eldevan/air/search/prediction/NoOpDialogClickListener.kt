@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * No-op listener, used only as a placeholder when adding the dialog buttons.
  */
-class PredictionActivityLambda13 :
+class NoOpDialogClickListener :
     DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface?, which: Int): Unit = Unit
 }
