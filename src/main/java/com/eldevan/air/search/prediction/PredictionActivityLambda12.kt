@@ -17,18 +17,18 @@ class PredictionActivityLambda12(val activity: PredictionActivity) :
             activity.errorDialog.show()
             activity.errorDialog.setOnBackPressedListener(PredictionActivityLambda14(error, 0))
             activity.errorDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setOnClickListener(PredictionActivityLambda15(error))
+                .setOnClickListener(ErrorRetryClickListener(error))
             activity.errorDialog.getButton(DialogInterface.BUTTON_NEGATIVE)
-                .setOnClickListener(PredictionActivityLambda16(error))
+                .setOnClickListener(ErrorCancelClickListener(error))
         } else {
             // Resetting to no-ops keeps a previous error's callbacks from firing. Buttons may be
             // null if the dialog never showed, hence the safe calls.
             activity.errorDialog.setOnBackPressedListener(PredictionActivityLambda17(0))
             activity.errorDialog.getButton(DialogInterface.BUTTON_POSITIVE)?.apply {
-                setOnClickListener(PredictionActivityLambda18())
+                setOnClickListener(NoOpButtonClickListener())
             }
             activity.errorDialog.getButton(DialogInterface.BUTTON_NEGATIVE)?.apply {
-                setOnClickListener(PredictionActivityLambda18())
+                setOnClickListener(NoOpButtonClickListener())
             }
             activity.errorDialog.dismiss()
         }

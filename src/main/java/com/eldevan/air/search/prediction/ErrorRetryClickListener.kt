@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Positive button handler: retries through the error captured when attached.
  */
-class PredictionActivityLambda15(val error: State.Overlay.Error) :
+class ErrorRetryClickListener(val error: State.Overlay.Error) :
     View.OnClickListener {
     override fun onClick(v: View?) = run {
         error.onRetry.invoke()

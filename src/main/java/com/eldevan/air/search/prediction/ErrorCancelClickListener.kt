@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Negative button handler: cancels through the error captured when attached.
  */
-class PredictionActivityLambda16(val error: State.Overlay.Error) :
+class ErrorCancelClickListener(val error: State.Overlay.Error) :
     View.OnClickListener {
     override fun onClick(v: View?) = run {
         error.onCancel.invoke()

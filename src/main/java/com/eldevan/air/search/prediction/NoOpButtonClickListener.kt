@@ -5,6 +5,6 @@ import android.view.View
 /**
  * No-op click listener that replaces the error callbacks once cleared.
  */
-class PredictionActivityLambda18 : View.OnClickListener {
+class NoOpButtonClickListener : View.OnClickListener {
     override fun onClick(v: View?): Unit = Unit
 }
