@@ -7,7 +7,7 @@ import com.eldevan.mountainview.views.setOnBackPressedListener
 /**
  * Shows the error dialog while the overlay is an error, and hides it on null.
  */
-class PredictionActivityLambda12(val activity: PredictionActivity) :
+class ErrorOverlayObserver(val activity: PredictionActivity) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         val error = value as State.Overlay.Error?
