@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * listenerRef.element must already hold the layout listener, or the cast throws.
  */
-class PredictionActivityLambda11(val view: View, val listenerRef: Ref.ObjectRef<*>) :
+class RemoveGlobalLayoutListenerRunnable(val view: View, val listenerRef: Ref.ObjectRef<*>) :
     java.lang.Runnable {
     override fun run() = run {
         view.getViewTreeObserver().removeOnGlobalLayoutListener(listenerRef.element as ViewTreeObserver.OnGlobalLayoutListener)

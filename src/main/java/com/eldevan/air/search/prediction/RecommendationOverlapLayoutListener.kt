@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Checks each layout pass whether the recommendation starts left of the message's right edge.
  */
-class PredictionActivityLambda3(val recommendation: View, val messageView: View, val activity: PredictionActivity, val listenerRef: Ref.ObjectRef<*>) :
+class RecommendationOverlapLayoutListener(val recommendation: View, val messageView: View, val activity: PredictionActivity, val listenerRef: Ref.ObjectRef<*>) :
     ViewTreeObserver.OnGlobalLayoutListener {
     override fun onGlobalLayout() {
         // When the two views overlap, move the recommendation below the message and stop listening.
@@ -22,7 +22,7 @@ class PredictionActivityLambda3(val recommendation: View, val messageView: View,
                     .also { c -> ConstraintSet().apply { clone(c) }.apply { connect(recommendation.getId(), ConstraintSet.TOP, messageView.getId(), ConstraintSet.BOTTOM, recommendation.getResources().getDimensionPixelSize(R.dimen.default_tiny_margin)) }.also { cs -> cs.applyTo(c) } }
             // Removal is posted, not done inside this callback. Until it runs, another layout pass
             // may apply the constraint again.
-            recommendation.post(PredictionActivityLambda11(recommendation, listenerRef))
+            recommendation.post(RemoveGlobalLayoutListenerRunnable(recommendation, listenerRef))
         }
     }
 }
