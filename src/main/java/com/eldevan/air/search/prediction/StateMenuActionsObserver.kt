@@ -2,7 +2,7 @@ package com.eldevan.air.search.prediction
 
 import androidx.lifecycle.Observer
 
-class PredictionActivityLambda2(val activity: PredictionActivity) : Observer<Any> {
+class StateMenuActionsObserver(val activity: PredictionActivity) : Observer<Any> {
     override fun onChanged(value: Any) {
         val state = value as State
         activity.onActionAdjustFilters = state.changeFilters
