@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * them captures state.
  */
 internal object ComposableSingletonsRedesignTopBarKt {
-    val lambda1: ComposableLambda = composableLambdaInstance(1569864730, false, RedesignTopBarLambda1)
-    val lambda2: ComposableLambda = composableLambdaInstance(446024636, false, RedesignTopBarLambda2)
-    val lambda3: ComposableLambda = composableLambdaInstance(-803952759, false, RedesignTopBarLambda3)
+    val lambda1: ComposableLambda = composableLambdaInstance(1569864730, false, topBarBackIcon)
+    val lambda2: ComposableLambda = composableLambdaInstance(446024636, false, topBarShareIcon)
+    val lambda3: ComposableLambda = composableLambdaInstance(-803952759, false, topBarFiltersIcon)
 }

@@ -11,7 +11,7 @@ import com.eldevan.compose.colors.BLUE_50
  * Share icon loaded from a vector drawable. Its null description gives it no spoken label of its
  * own.
  */
-internal val RedesignTopBarLambda2: @Composable () -> Unit = {
+internal val topBarShareIcon: @Composable () -> Unit = {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_system_share),
         contentDescription = null,

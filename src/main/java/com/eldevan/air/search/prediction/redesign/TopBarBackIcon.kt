@@ -11,7 +11,7 @@ import com.eldevan.compose.colors.BLUE_50
 /**
  * The back arrow is labelled with the cancel string, so screen readers announce cancel, not back.
  */
-internal val RedesignTopBarLambda1: @Composable () -> Unit = {
+internal val topBarBackIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.ArrowBack,
         contentDescription = stringResource(R.string.cancel),

@@ -10,7 +10,7 @@ import com.eldevan.compose.colors.BLUE_50
 /**
  * Filters icon, with the same tint as the other top-bar icons and likewise no spoken label.
  */
-internal val RedesignTopBarLambda3: @Composable () -> Unit = {
+internal val topBarFiltersIcon: @Composable () -> Unit = {
     Icon(
         imageVector = ImageVector.vectorResource(R.drawable.ic_system_filters),
         contentDescription = null,
