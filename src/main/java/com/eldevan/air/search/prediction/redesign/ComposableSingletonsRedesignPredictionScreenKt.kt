@@ -19,7 +19,7 @@ private val RedesignPredictionScreenLambda2: @Composable BoxScope.() -> Unit = {
  * recomposition. The keys must stay distinct.
  */
 internal object ComposableSingletonsRedesignPredictionScreenKt {
-    val lambda1: ComposableLambda = composableLambdaInstance(1182926693, false, RedesignPredictionScreenLambda1)
+    val lambda1: ComposableLambda = composableLambdaInstance(1182926693, false, predictionSubtitleItem)
     val lambda2: ComposableLambda = composableLambdaInstance(1140903762, false, RedesignPredictionScreenLambda2)
-    val lambda3: ComposableLambda = composableLambdaInstance(1716235186, false, RedesignPredictionScreenLambda3)
+    val lambda3: ComposableLambda = composableLambdaInstance(1716235186, false, viewFlightsButtonText)
 }

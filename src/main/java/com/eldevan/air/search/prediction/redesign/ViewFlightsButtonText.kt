@@ -13,7 +13,7 @@ import com.eldevan.databinding.TextState
  * The padding applies on all four sides. Left alignment stays on the left even in right-to-left
  * layouts.
  */
-internal val RedesignPredictionScreenLambda3: @Composable () -> Unit = {
+internal val viewFlightsButtonText: @Composable () -> Unit = {
     TextStateView(
         modifier = Modifier.padding(HdsStyle.Spacing._200),
         textState = TextState.Value(R.string.view_flights),

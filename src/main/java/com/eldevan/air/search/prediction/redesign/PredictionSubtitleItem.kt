@@ -14,7 +14,7 @@ import com.eldevan.databinding.getTextValue
  * Subtitle row inside a lazy list, inset horizontally only. Left stays on the left even in
  * right-to-left layouts, unlike Start.
  */
-internal val RedesignPredictionScreenLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val predictionSubtitleItem: @Composable LazyItemScope.() -> Unit = {
     TextStateView(
         modifier = Modifier.padding(horizontal = HdsStyle.Spacing._400),
         textState = getTextValue(R.string.prediction_screen_subtitle),
