@@ -7,5 +7,5 @@ internal object ComposableSingletonsPredictionTimelineScreenKt {
     /**
      * One shared close-icon instance; false marks it untracked, as it captures nothing.
      */
-    val lambda1: ComposableLambda = composableLambdaInstance(-881874287, false, PredictionTimelineScreenLambda1)
+    val lambda1: ComposableLambda = composableLambdaInstance(-881874287, false, timelineCloseIcon)
 }

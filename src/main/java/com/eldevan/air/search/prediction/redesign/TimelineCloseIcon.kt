@@ -9,7 +9,7 @@ import com.eldevan.compose.colors.BLUE_50
 /**
  * Null contentDescription keeps accessibility services from announcing this close icon on its own.
  */
-internal val PredictionTimelineScreenLambda1: @Composable () -> Unit = {
+internal val timelineCloseIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.Close,
         contentDescription = null,
