@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal val modalBottomSheetDialogScaffoldLambda5: @Composable () -> Unit = {
     IconButton(
-        onClick = modalBottomSheetDialogScaffoldLambda13Inner,
+        onClick = noOpIconButtonClick,
         // The singleton is an invocable composable lambda holding the icon content
         content = ComposableSingletonsModalBottomSheetDialogScaffoldKt.lambda_12 as @Composable () -> Unit
     )

@@ -3,5 +3,5 @@ package com.eldevan.compose.scaffold
 /**
  * No-op used as the icon button's onClick in modalBottomSheetDialogScaffoldLambda5.
  */
-internal val modalBottomSheetDialogScaffoldLambda13Inner: () -> Unit = {
+internal val noOpIconButtonClick: () -> Unit = {
 }
