@@ -199,7 +199,7 @@ class NGSFlightListFragmentViewModelDelegate(
                 enqueue(RecommendationsMoreInfoStateChange(this@NGSFlightListFragmentViewModelDelegate, ratedSlice, promotionDetail))
             },
             showShareButton = false,
-            onShare = { enqueue(`NGSFlightListFragmentViewModelDelegate$onShare$1`(this@NGSFlightListFragmentViewModelDelegate)) },
+            onShare = { enqueue(UnchangedStateChange(this@NGSFlightListFragmentViewModelDelegate)) },
             promotionDetail = promotionDetail,
             upgradeDisplayCount = upgradeDisplayCount,
             durationLabel = durationLabel,

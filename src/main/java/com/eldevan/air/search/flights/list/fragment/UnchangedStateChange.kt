@@ -3,7 +3,7 @@ package com.eldevan.air.search.flights.list.fragment
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
 
-class `NGSFlightListFragmentViewModelDelegate$onShare$1`(
+class UnchangedStateChange(
         private val delegate: NGSFlightListFragmentViewModelDelegate
 ) : (InnerState) -> Change<InnerState, Effect> {
 
