@@ -528,7 +528,7 @@ class NGSFlightListFragmentViewModelDelegate(
      * Links in the text open as a fare brand page.
      */
     fun getHtmlValue(text: String): TextState.HtmlValue =
-        TextState.HtmlValue(text, clickHandler = `NGSFlightListFragmentViewModelDelegate$onLinkClicked$1`(this))
+        TextState.HtmlValue(text, clickHandler = FareBrandLinkClickHandler(this))
 
     fun modifyWalletToggle(toggled: Boolean): (InnerState) -> Change<InnerState, Effect> =
         { state -> asChange(state.copy(walletToggled = toggled)) }

@@ -3,7 +3,7 @@ package com.eldevan.air.search.flights.list.fragment
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.air.search.flights.list.fragment.NGSFlightListFragmentViewModelDelegate.InnerState
 
-class `NGSFlightListFragmentViewModelDelegate$onLinkClicked$1$1`(
+class FareBrandTappedChange(
     private val delegate: NGSFlightListFragmentViewModelDelegate,
     private val url: String
 ) : (InnerState) -> Change<InnerState, Effect> {

@@ -1,6 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
-class `NGSFlightListFragmentViewModelDelegate$onLinkClicked$1`(
+class FareBrandLinkClickHandler(
     private val delegate: NGSFlightListFragmentViewModelDelegate
 ) : (String) -> Unit {
 
@@ -8,6 +8,6 @@ class `NGSFlightListFragmentViewModelDelegate$onLinkClicked$1`(
      * Each tap queues a fresh update that holds its own URL.
      */
     override fun invoke(url: String) =
-        delegate.enqueue(`NGSFlightListFragmentViewModelDelegate$onLinkClicked$1$1`(delegate, url))
+        delegate.enqueue(FareBrandTappedChange(delegate, url))
 
 }
