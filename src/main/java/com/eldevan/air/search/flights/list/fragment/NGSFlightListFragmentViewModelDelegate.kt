@@ -557,7 +557,7 @@ class NGSFlightListFragmentViewModelDelegate(
                         icon = DrawableState.Value(DrawableResource.Id(R.drawable.ic_stays_no_result)),
                         title = TextState.Value(R.string.no_flights_found),
                         description = TextState.Value(R.string.no_flights_change_filters),
-                        cta = `NGSFlightListFragmentViewModelDelegate$onClearFilterTapped$1`(this),
+                        cta = ClearFiltersAction(this),
                         ctaText = TextState.Value(R.string.no_flights_clear_filters),
                         showMoreFlights = showMoreFlights,
                     )

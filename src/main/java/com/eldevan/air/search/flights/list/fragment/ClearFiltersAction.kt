@@ -1,6 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
-class `NGSFlightListFragmentViewModelDelegate$onClearFilterTapped$1`(
+class ClearFiltersAction(
     private val delegate: NGSFlightListFragmentViewModelDelegate
 ) : () -> Unit {
 
