@@ -599,7 +599,7 @@ class NGSFlightListFragmentViewModelDelegate(
         FlightListItem.SelectableSlice(
             pricingWithDiscount = pricing,
             restrictionBadges = emptyList(),
-            onFlightDetailsClick = `NGSFlightListFragmentViewModelDelegate$mapSlicesToItem$1$1`(this, index, 0),
+            onFlightDetailsClick = SliceTapCallback(this, index, 0),
             inlineDrawer = (inlineDrawer as? InnerState.InnerInlineDrawer)?.toInlineDrawerState(ratedSlice, index, oneWay),
             fareBrandName = fareBrandName,
             recommendationLabels = recommendationLabels.filterIsInstance<com.eldevan.air.search.models.Recommendations.Label>(),

@@ -1,6 +1,6 @@
 package com.eldevan.air.search.flights.list.fragment
 
-class `NGSFlightListFragmentViewModelDelegate$mapSlicesToItem$1$1`(
+class SliceTapCallback(
     private val selectableSlice: State.SelectableSlice,
     private val index: Int,
     private val indexOffset: Int
