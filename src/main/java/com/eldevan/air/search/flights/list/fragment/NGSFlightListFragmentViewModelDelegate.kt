@@ -393,7 +393,7 @@ class NGSFlightListFragmentViewModelDelegate(
         @Suppress("UNCHECKED_CAST")
         Observable.fromIterable(orderedFareUpgrades.mapIndexed { index, (_, _, pricingUpgrade) -> index to pricingUpgrade.fareId.value })
             .flatMap({ getOffersObservable(it) as Observable<Any> }, Int.MAX_VALUE)
-            .reduce<Any>(emptyList<Triple<*, *, *>>(), NGSFlightListFragmentViewModelDelegateExternalSyntheticLambda1(NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice11))
+            .reduce<Any>(emptyList<Triple<*, *, *>>(), AppendOfferBiFunction(AppendOfferTriple))
             .map { offers -> PriceFreezeResponseMapper(this, ratedSlice, promotionDetail, drawerFareId)(offers as List<Triple<Int, String, PriceFreezeOfferEntryLink>>) }
             .subscribeOn(Schedulers.io())
             .enqueue()

@@ -2,7 +2,7 @@ package com.eldevan.air.search.flights.list.fragment
 
 import kotlin.jvm.internal.Lambda
 
-object NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice11 :
+object AppendOfferTriple :
     Lambda<List<Triple<*, *, *>>>(2),
     Function2<List<Triple<*, *, *>>, Triple<*, *, *>, List<Triple<*, *, *>>> {
 

@@ -2,8 +2,8 @@ package com.eldevan.air.search.flights.list.fragment
 
 import io.reactivex.functions.BiFunction
 
-class NGSFlightListFragmentViewModelDelegateExternalSyntheticLambda1(
-    o: NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice11
+class AppendOfferBiFunction(
+    o: AppendOfferTriple
 ) : BiFunction<Any, Any, Any> {
     val f: Function2<List<Triple<*, *, *>>, Triple<*, *, *>, List<Triple<*, *, *>>> = o
 
