@@ -7,11 +7,11 @@ class AppendOfferBiFunction(
 ) : BiFunction<Any, Any, Any> {
     val f: Function2<List<Triple<*, *, *>>, Triple<*, *, *>, List<Triple<*, *, *>>> = o
 
-    override fun apply(obj: Any, obj2: Any): Any {
+    override fun apply(acc: Any, triple: Any): Any {
         @Suppress("UNCHECKED_CAST")
-        val list = obj as List<Triple<*, *, *>>
+        val list = acc as List<Triple<*, *, *>>
         // Appends the second argument to the accumulated list; each argument must already be the
         // expected type or its cast throws.
-        return f(list, obj2 as Triple<*, *, *>)
+        return f(list, triple as Triple<*, *, *>)
     }
 }
