@@ -66,8 +66,8 @@ class TripExchangeContextManagerImpl(
         get() = Observable.combineLatest(
             contextProvider.exchangeTravelDates,
             contextProvider.itinerary,
-            BiFunction { it: Option<TravelDates>, it2: Itinerary ->
-                it.value != getTravelDates(it2)
+            BiFunction { exchangeTravelDates: Option<TravelDates>, itinerary: Itinerary ->
+                exchangeTravelDates.value != getTravelDates(itinerary)
             }
         )
 

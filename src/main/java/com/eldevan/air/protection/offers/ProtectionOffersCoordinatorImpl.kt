@@ -54,9 +54,9 @@ class ProtectionOffersCoordinatorImpl(val gson: Gson,
                     is OffersData.RemoteUIOffer -> {
                         // Interflows for this index are put into the link text before it is
                         // parsed, so the parsed RemoteUILink already contains them.
-                        val obj = InterFlowsRemoteUILink(offer.link)
-                        obj.replaceInterFlows(ancillaryManager.interFlows(index))
-                        val ruiLink = gson.fromJson(obj.jsonObject, RemoteUILink::class.java)
+                        val interFlowsLink = InterFlowsRemoteUILink(offer.link)
+                        interFlowsLink.replaceInterFlows(ancillaryManager.interFlows(index))
+                        val ruiLink = gson.fromJson(interFlowsLink.jsonObject, RemoteUILink::class.java)
 
                         // A load error skips to the next offer rather than ending the flow.
                         // Results come back on the main thread because openFlow navigates.

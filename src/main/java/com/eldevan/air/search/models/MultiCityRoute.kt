@@ -40,6 +40,6 @@ data class MultiCityRoute(
 
     fun toRouteDated(): RouteDated? {
         // Null unless origin, destination and date are all set.
-        return toRoute()?.let { date?.let { it1 -> RouteDated(origin = it.origin, destination =  it.destination, travelDate =  it1) } }
+        return toRoute()?.let { date?.let { travelDate -> RouteDated(origin = it.origin, destination =  it.destination, travelDate =  travelDate) } }
     }
 }
