@@ -383,11 +383,11 @@ class NGSFlightListFragmentViewModelDelegate(
         val drawerFareId = orderedFareUpgrades.firstOrNull()?.second?.id ?: return
         val getOffersObservable: (Pair<Int, String>) -> Any = when {
             tripId != null && outboundFareId != null ->
-                NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable1(this, tripId, ratedSlice)
+                ReturnFlightOfferLookup(this, tripId, ratedSlice)
             tripId != null ->
-                NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable2(this, tripId, ratedSlice)
+                OneWayFlightOfferLookup(this, tripId, ratedSlice)
             shopId != null ->
-                NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable3(this, shopId, ratedSlice)
+                OutboundFlightOfferLookup(this, shopId, ratedSlice)
             else -> return
         }
         @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
 import kotlin.jvm.internal.Lambda
 
-class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable1(
+class OneWayFlightOfferLookup(
     val delegate: NGSFlightListFragmentViewModelDelegate,
     val tripId: String,
     val ratedSlice: RatedSlice
@@ -16,14 +16,16 @@ class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSlice
         val priceFreezeFlightListOfferManager: PriceFreezeFlightListOfferManager =
             delegate.priceFreezeFlightListOfferManager
         val code = ratedSlice.slice.airline.code
-        // The lookup also uses tripId and the airline code of the tapped slice.
-        val returnFlightOffer = priceFreezeFlightListOfferManager.getReturnFlightOffer(second, tripId, code)
-        // The pair's Int and String go to the mapper so every mapped offer carries them; the
-        // String is also the first lookup argument.
-        val mapper = OffersObservableTriple1(
+        // The one-way lookup takes the pair's String, tripId and the tapped slice's airline code,
+        // in that order.
+        val oneWayFlightOffer = priceFreezeFlightListOfferManager.getOneWayFlightOffer(second, tripId, code)
+        // Passing the pair's Int and String to the mapper ties each one-way offer result back to
+        // the pair that requested it.
+        val mapper = OffersObservableTriple2(
             intValue,
             second
         )
-        return returnFlightOffer.map(mapper).toObservable()
+        return oneWayFlightOffer.map(mapper)
+            .toObservable()
     }
 }

@@ -4,7 +4,7 @@ import com.eldevan.air.models.shopping.RatedSlice
 import com.eldevan.air.pricefreeze.getOffer.PriceFreezeFlightListOfferManager
 import kotlin.jvm.internal.Lambda
 
-class NGSFlightListFragmentViewModelDelegateFetchPriceFreezeOffersForTappedSliceGetOffersObservable3(
+class OutboundFlightOfferLookup(
     val delegate: NGSFlightListFragmentViewModelDelegate,
     val shopId: String,
     val ratedSlice: RatedSlice
