@@ -21,7 +21,7 @@ class OneWayFlightOfferLookup(
         val oneWayFlightOffer = priceFreezeFlightListOfferManager.getOneWayFlightOffer(second, tripId, code)
         // Passing the pair's Int and String to the mapper ties each one-way offer result back to
         // the pair that requested it.
-        val mapper = OffersObservableTriple2(
+        val mapper = OneWayFlightOfferTagger(
             intValue,
             second
         )

@@ -21,7 +21,7 @@ class OutboundFlightOfferLookup(
         val outBoundFlightOffer = priceFreezeFlightListOfferManager.getOutBoundFlightOffer(second, shopId, code)
         // Passing the pair's Int and String to the mapper ties each outbound offer result back to
         // the pair that requested it.
-        val mapper = OffersObservableTriple3(
+        val mapper = OutboundFlightOfferTagger(
             intValue,
             second
         )

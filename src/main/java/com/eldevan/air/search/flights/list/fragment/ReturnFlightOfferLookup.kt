@@ -20,7 +20,7 @@ class ReturnFlightOfferLookup(
         val returnFlightOffer = priceFreezeFlightListOfferManager.getReturnFlightOffer(second, tripId, code)
         // The pair's Int and String go to the mapper so every mapped offer carries them; the
         // String is also the first lookup argument.
-        val mapper = OffersObservableTriple1(
+        val mapper = ReturnFlightOfferTagger(
             intValue,
             second
         )

@@ -2,7 +2,7 @@ package com.eldevan.air.search.flights.list.fragment
 
 import com.eldevan.air.api.PriceFreezeOfferEntryLink
 
-class OffersObservableTriple2(
+class ReturnFlightOfferTagger(
     private val index: Int,
     private val fareId: String
 ) : (PriceFreezeOfferEntryLink) -> Triple<Int, String, PriceFreezeOfferEntryLink> {
