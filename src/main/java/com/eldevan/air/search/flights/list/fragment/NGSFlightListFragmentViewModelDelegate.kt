@@ -288,7 +288,7 @@ class NGSFlightListFragmentViewModelDelegate(
         }
         return shelves.flatMap { (shelfRating, fares) ->
             fares.mapNotNull { fare -> pricingById[fare.id]?.let { Triple(shelfRating, fare, it) } }
-        }.sortedWith(NGSFlightListFragmentViewModelDelegateGetOrderedFareUpgradesSortedBy1(orderById))
+        }.sortedWith(FareUpgradeOrderComparator(orderById))
     }
 
     fun onSliceTapped(

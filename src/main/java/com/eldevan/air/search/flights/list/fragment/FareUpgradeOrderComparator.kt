@@ -3,7 +3,7 @@ package com.eldevan.air.search.flights.list.fragment
 import com.eldevan.air.models.shopping.Fare
 import java.util.Comparator
 
-class NGSFlightListFragmentViewModelDelegateGetOrderedFareUpgradesSortedBy1<T>(
+class FareUpgradeOrderComparator<T>(
     orderById: LinkedHashMap<Fare.Id, Int>
 ) : Comparator<T> {
 
