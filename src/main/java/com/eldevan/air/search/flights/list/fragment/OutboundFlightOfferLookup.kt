@@ -11,19 +11,19 @@ class OutboundFlightOfferLookup(
 ) : Lambda<Any>(1), Function1<Pair<Int, String>, Any> {
 
     override fun invoke(pair: Pair<Int, String>): Any {
-        val intValue = pair.first
-        val second = pair.second
+        val index = pair.first
+        val fareId = pair.second
         val priceFreezeFlightListOfferManager: PriceFreezeFlightListOfferManager =
             delegate.priceFreezeFlightListOfferManager
         val code = ratedSlice.slice.airline.code
         // This lookup uses shopId, not a trip id, together with the pair's String and the slice's
         // airline code.
-        val outBoundFlightOffer = priceFreezeFlightListOfferManager.getOutBoundFlightOffer(second, shopId, code)
+        val outBoundFlightOffer = priceFreezeFlightListOfferManager.getOutBoundFlightOffer(fareId, shopId, code)
         // Passing the pair's Int and String to the mapper ties each outbound offer result back to
         // the pair that requested it.
         val mapper = OutboundFlightOfferTagger(
-            intValue,
-            second
+            index,
+            fareId
         )
         return outBoundFlightOffer.map(mapper)
             .toObservable()

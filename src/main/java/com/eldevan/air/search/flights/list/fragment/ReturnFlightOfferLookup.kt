@@ -11,18 +11,18 @@ class ReturnFlightOfferLookup(
 ) : Lambda<Any>(1), Function1<Pair<Int, String>, Any> {
 
     override fun invoke(pair: Pair<Int, String>): Any {
-        val intValue = pair.first
-        val second = pair.second
+        val index = pair.first
+        val fareId = pair.second
         val priceFreezeFlightListOfferManager: PriceFreezeFlightListOfferManager =
             delegate.priceFreezeFlightListOfferManager
         val code = ratedSlice.slice.airline.code
         // The lookup also uses tripId and the airline code of the tapped slice.
-        val returnFlightOffer = priceFreezeFlightListOfferManager.getReturnFlightOffer(second, tripId, code)
+        val returnFlightOffer = priceFreezeFlightListOfferManager.getReturnFlightOffer(fareId, tripId, code)
         // The pair's Int and String go to the mapper so every mapped offer carries them; the
         // String is also the first lookup argument.
         val mapper = ReturnFlightOfferTagger(
-            intValue,
-            second
+            index,
+            fareId
         )
         return returnFlightOffer.map(mapper).toObservable()
     }
