@@ -7,11 +7,11 @@ class GetExchangeOptionErrorHandler(
     val delegate: ExchangeFlightViewModelDelegate
 ) : Function1<Throwable, Function1<InnerState, Change<InnerState, Effect>>> {
 
-    override fun invoke(p1: Throwable): Function1<InnerState, Change<InnerState, Effect>> {
+    override fun invoke(error: Throwable): Function1<InnerState, Change<InnerState, Effect>> {
         // The error is logged as soon as it arrives, before the returned change is applied.
         delegate.logger.e(
             ExchangeFlightViewModelDelegate.GetExchangeOptionException(
-                "Failed to get exchange option", p1
+                "Failed to get exchange option", error
             )
         )
 

@@ -11,11 +11,11 @@ class RequestChangesSuccessHandler(
     /**
      * Success and failure both become a state change; false is passed on as isSuccess.
      */
-    override fun invoke(p1: Boolean): Function1<InnerState, Change<InnerState, Effect>> {
+    override fun invoke(isSuccess: Boolean): Function1<InnerState, Change<InnerState, Effect>> {
         return RequestChangesResultChange(
             delegate = delegate,
             params = params,
-            isSuccess = p1,
+            isSuccess = isSuccess,
         )
     }
 }

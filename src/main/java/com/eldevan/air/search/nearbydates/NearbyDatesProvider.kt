@@ -101,7 +101,7 @@ class NearbyDatesProvider(
     }
 
     private class EmptyForDateOnError(private val date: LocalDate) : (Throwable) -> NearbyDatesResponse {
-        override fun invoke(p1: Throwable): NearbyDatesResponse =
+        override fun invoke(error: Throwable): NearbyDatesResponse =
                 NearbyDatesResponse.getEmptyForDate(date)
     }
 }

@@ -8,5 +8,5 @@ class SortSelectedReference(private val receiver: NGSFlightListViewModelDelegate
     /**
      * Pushes the chosen sort, wrapped in Option, to changedSortSubject.
      */
-    override fun invoke(p1: SortedFlightsManager.Sort) = receiver.changedSortSubject.onNext(Option(p1))
+    override fun invoke(sort: SortedFlightsManager.Sort) = receiver.changedSortSubject.onNext(Option(sort))
 }

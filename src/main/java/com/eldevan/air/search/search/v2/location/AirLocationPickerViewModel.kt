@@ -82,21 +82,21 @@ internal class AirLocationPickerViewModel(
             // This takes only the first emission of the region map. It suspends until one arrives
             // and throws if the stream completes empty.
             val regionMap = regions.awaitFirst()
-            val o = regionMap.forCode(origin.code, origin.regionType.toApiModel())
-            val d = regionMap.forCode(destination.code, destination.regionType.toApiModel())
+            val originRegion = regionMap.forCode(origin.code, origin.regionType.toApiModel())
+            val destinationRegion = regionMap.forCode(destination.code, destination.regionType.toApiModel())
 
             // If either code is missing from the region map, the origin is not saved and no route
             // effect is emitted.
-            if (o == null || d == null) return@launch
+            if (originRegion == null || destinationRegion == null) return@launch
             val currencyCode = runCatching { Currency.getInstance(localeReader.appLocale).currencyCode }.getOrNull()
             // The origin is saved before the route is emitted, so it persists even if collectors
             // stop on the effect.
-            airLocationSearchSettingsProvider.setOrigin(o.code, o.name, o.regionType)
+            airLocationSearchSettingsProvider.setOrigin(originRegion.code, originRegion.name, originRegion.regionType)
             routeSelectedEffectEmitter.emit(
                 AirLocationSearchEffect.RouteSelected(
                     Route(
-                        o,
-                        d
+                        originRegion,
+                        destinationRegion
                     ), origin.name, destination.name
                 )
             )
