@@ -224,7 +224,7 @@ internal fun PreviewBottomAppBar() {
                 Button(
                     onClick = {},
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    content = ComposableSingletonsModalBottomSheetDialogScaffoldKt2
+                    content = footerButtonLabel
                 )
             }
         },

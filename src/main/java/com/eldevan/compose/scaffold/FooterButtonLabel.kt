@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Row-scoped slot showing the fixed label "Footer Button".
  */
-internal val ComposableSingletonsModalBottomSheetDialogScaffoldKt2: @Composable() (RowScope.() -> Unit) = {
+internal val footerButtonLabel: @Composable() (RowScope.() -> Unit) = {
     Text(
         text = "Footer Button"
     )
