@@ -39,13 +39,13 @@ fun AirLocationSearchScreenVM(
             destinationFocusRequester = destinationFocusRequester,
             onInput = onInput,
         )
-        val arrayList = ArrayList<AirLocationListItem>()
+        val listItems = ArrayList<AirLocationListItem>()
         for (category in uiState.suggestions) {
             val categoryName = category.label
             val header = listOf(AirLocationListItem.Category(categoryName))
             // Each category's header is added first and its items after it, so the header
             // precedes its items in the flat list.
-            arrayList.addAll(
+            listItems.addAll(
                 header + category.items.map { item ->
                     when (item) {
                         is AirLocationUIState.CategoryItem.Location -> AirLocationListItem.Title(
@@ -71,7 +71,7 @@ fun AirLocationSearchScreenVM(
                 }
             )
         }
-        arrayList
+        listItems
     }
 
     val tripTypeList: List<String> = uiState.tripTypes.map { tripType ->
