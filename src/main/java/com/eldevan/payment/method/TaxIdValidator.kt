@@ -14,11 +14,11 @@ class TaxIdValidator(taxIdCountry: TaxIdCountry.Brazil) {
             // Strips every non-digit first, e.g. "123.456.789-09" becomes 1,2,3,4,5,6,7,8,9,0,9.
             val numbers = this.replace("\\D+".toRegex(), "")
             val numbersList = ArrayList<Int>()
-            var iInt = 0
-            while (iInt < numbers.length) {
-                val x = numbers[iInt].toString().toIntOrNull()
-                if (x != null) numbersList.add(x)
-                iInt++
+            var index = 0
+            while (index < numbers.length) {
+                val digit = numbers[index].toString().toIntOrNull()
+                if (digit != null) numbersList.add(digit)
+                index++
             }
             return numbersList
         }
