@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.maps.internal.zza;
 import com.eldevan.mountainview.play.R;
-import com.dranebex.core.utils.log.KusRemoteLog$$ExternalSyntheticLambda0;
+import com.dranebex.core.utils.log.FadeOutOnboardingPopoverAction;
 
 import rx.subjects.BehaviorSubject;
 import rx.subjects.PublishSubject;
@@ -59,7 +59,7 @@ public class OnboardingPopoverView extends RelativeLayout {
 
         // first() passes on only the first touch. Later touches still emit but do not reach this
         // subscriber.
-        onTouchObservable.first().subscribe(new KusRemoteLog$$ExternalSyntheticLambda0(this));
+        onTouchObservable.first().subscribe(new FadeOutOnboardingPopoverAction(this));
     }
 
     @Override

@@ -9,10 +9,10 @@ import rx.functions.Action1;
  * Fades the onboarding popover out on the touch it receives; the listener hides the popover once
  * the fade has ended.
  */
-public final class KusRemoteLog$$ExternalSyntheticLambda0 implements Action1<Object> {
+public final class FadeOutOnboardingPopoverAction implements Action1<Object> {
     public final OnboardingPopoverView popoverView;
 
-    public KusRemoteLog$$ExternalSyntheticLambda0(OnboardingPopoverView onboardingPopoverView) {
+    public FadeOutOnboardingPopoverAction(OnboardingPopoverView onboardingPopoverView) {
         this.popoverView = onboardingPopoverView;
     }
 
