@@ -36,7 +36,7 @@ class SlimSearchViewModelDelegate(
     init {
         enqueue(
             homePageExperimentsManager.isHotelMultiRoomAvailable()
-                .map { available -> SlimSearchViewModelDelegateLambda14(this, available) }
+                .map { available -> HotelMultiRoomAvailableUpdate(this, available) }
         )
     }
 
@@ -45,13 +45,13 @@ class SlimSearchViewModelDelegate(
     fun onTabSelected(tab: InnerState.Tab) = enqueue { state: InnerState -> asChange(state.copy(tab = tab)) }
 
     fun onSearchFlights(route: Route, travelDates: TravelDates, travelersCount: TravelersCount, tripFilter: TripFilter) =
-        enqueue(SlimSearchViewModelDelegateLambda6(this, route, travelDates, travelersCount, tripFilter))
+        enqueue(SearchFlightsUpdate(this, route, travelDates, travelersCount, tripFilter))
 
     fun onSearchHomes(location: HomesLocationWithType, travelDates: HomesTravelDates, guests: HomesGuests) =
-        enqueue(SlimSearchViewModelDelegateLambda7(this, location, travelDates, guests))
+        enqueue(SearchHomesUpdate(this, location, travelDates, guests))
 
     fun onSearchCars(searchParams: AvailabilitySearchParams) =
-        enqueue(SlimSearchViewModelDelegateLambda13(this, searchParams))
+        enqueue(SearchCarsUpdate(this, searchParams))
 
     fun onStartDefaultCarsFlow() = enqueue { state: InnerState -> withEffects(state, Effect.OnStartDefaultCarsFlow) }
 }

@@ -14,7 +14,7 @@ class SlimSearchViewModelDelegateLambda10(val captured: Any?, val classId: Int) 
                 val isHotelMultiRoomAvailable = input as Boolean
                 // Returns an update that writes the flag into state later, rather than changing
                 // state here.
-                SlimSearchViewModelDelegateLambda14(delegate, isHotelMultiRoomAvailable)
+                HotelMultiRoomAvailableUpdate(delegate, isHotelMultiRoomAvailable)
             }
             else -> {
                 val impl = captured as TripExchangeContextProviderImpl

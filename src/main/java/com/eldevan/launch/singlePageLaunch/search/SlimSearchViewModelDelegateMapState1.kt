@@ -30,7 +30,7 @@ class SlimSearchViewModelDelegateMapState1(
     fun invoke(locationWithType: LocationWithType, travelDates: TravelDates, lodgingSearchCriteria: LodgingSearchCriteria) {
         val delegate = this.receiver as SlimSearchViewModelDelegate
         delegate.enqueue(
-            SlimSearchViewModelDelegateLambda0(delegate, locationWithType, travelDates, lodgingSearchCriteria)
+            SearchHotelsUpdate(delegate, locationWithType, travelDates, lodgingSearchCriteria)
         )
     }
 }

@@ -29,6 +29,6 @@ class SlimSearchViewModelDelegateMapState2(
 
     fun invoke(locationWithType: LocationWithType, travelDates: TravelDates, homesGuests: HomesGuests) {
         val delegate = this.receiver as SlimSearchViewModelDelegate
-        delegate.enqueue(SlimSearchViewModelDelegateLambda7(delegate, locationWithType, travelDates, homesGuests))
+        delegate.enqueue(SearchHomesUpdate(delegate, locationWithType, travelDates, homesGuests))
     }
 }

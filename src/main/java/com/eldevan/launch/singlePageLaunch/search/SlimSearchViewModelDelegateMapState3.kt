@@ -30,6 +30,6 @@ class SlimSearchViewModelDelegateMapState3(
 
     fun invoke(route: Route, travelDates: TravelDates, travelersCount: TravelersCount, tripFilter: TripFilter) {
         val delegate = this.receiver as SlimSearchViewModelDelegate
-        delegate.enqueue(SlimSearchViewModelDelegateLambda6(delegate, route, travelDates, travelersCount, tripFilter))
+        delegate.enqueue(SearchFlightsUpdate(delegate, route, travelDates, travelersCount, tripFilter))
     }
 }

@@ -23,6 +23,6 @@ class SlimSearchViewModelDelegateMapState4(
      */
     fun invoke(availabilitySearchParams: AvailabilitySearchParams) {
         val delegate = this.receiver as SlimSearchViewModelDelegate
-        delegate.enqueue(SlimSearchViewModelDelegateLambda13(delegate, availabilitySearchParams))
+        delegate.enqueue(SearchCarsUpdate(delegate, availabilitySearchParams))
     }
 }

@@ -7,7 +7,7 @@ import com.eldevan.ground.model.AvailabilitySearchParams
  * Holds car search parameters until the queued update attaches an OnSearchCars effect to the
  * state.
  */
-class SlimSearchViewModelDelegateLambda13(
+class SearchCarsUpdate(
     val delegate: SlimSearchViewModelDelegate,
     val availabilitySearchParams: AvailabilitySearchParams
 ) : (SlimSearchViewModelDelegate.InnerState) -> Change<SlimSearchViewModelDelegate.InnerState, Effect> {

@@ -10,7 +10,7 @@ import com.eldevan.air.models.TripFilter
  * Holds a flight search request until the queued update runs. The update then returns the state
  * with an OnSearchFlights effect attached.
  */
-class SlimSearchViewModelDelegateLambda6(
+class SearchFlightsUpdate(
     val delegate: SlimSearchViewModelDelegate,
     val route: Route,
     val travelDates: TravelDates,

@@ -8,7 +8,7 @@ import com.eldevan.mountainview.lodging.search.model.LocationWithType
  * Holds a hotel search request until the queued update runs. The update then returns the state
  * with an OnSearchHotels effect attached.
  */
-class SlimSearchViewModelDelegateLambda0(
+class SearchHotelsUpdate(
     val delegate: SlimSearchViewModelDelegate,
     val locationWithType: LocationWithType,
     val travelDates: TravelDates,

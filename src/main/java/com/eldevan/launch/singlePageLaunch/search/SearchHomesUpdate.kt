@@ -9,7 +9,7 @@ import com.eldevan.mountainview.homes.model.search.TravelDates
  * Holds a homes search request until the queued update runs. The update then returns the state
  * with an OnSearchHomes effect attached.
  */
-class SlimSearchViewModelDelegateLambda7(
+class SearchHomesUpdate(
     val delegate: SlimSearchViewModelDelegate,
     val locationWithType: LocationWithType,
     val travelDates: TravelDates,

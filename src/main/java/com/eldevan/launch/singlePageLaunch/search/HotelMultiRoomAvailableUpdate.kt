@@ -2,7 +2,7 @@ package com.eldevan.launch.singlePageLaunch.search
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class SlimSearchViewModelDelegateLambda14(
+class HotelMultiRoomAvailableUpdate(
     val delegate: SlimSearchViewModelDelegate,
     val isHotelMultiRoomAvailable: Boolean?
 ) : (SlimSearchViewModelDelegate.InnerState) -> Change<SlimSearchViewModelDelegate.InnerState, Effect> {
