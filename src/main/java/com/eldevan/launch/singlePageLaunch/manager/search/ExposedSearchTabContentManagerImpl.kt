@@ -70,7 +70,7 @@ class ExposedSearchTabContentManagerImpl(
             }
             .startWith(Option.none()),
         hotelUserSelectionProvider.userSelection
-    ).map { HotelsTabLambda3(it) as TabsContent.HotelsTabContent }
+    ).map { mergeHotelsTabContent(it) as TabsContent.HotelsTabContent }
 
     private val carsTab: Observable<TabsContent.CarsTabContent>
 
@@ -108,7 +108,7 @@ class ExposedSearchTabContentManagerImpl(
                 .toObservable()
                 .flatMap { recentSearches ->
                     @Suppress("UNCHECKED_CAST")
-                    HomesTabLambda1(recentSearches) as Observable<Option<RecentSearchSingular>>
+                    homesMostRecentSearch(recentSearches) as Observable<Option<RecentSearchSingular>>
                 }
                 .onErrorResumeNext { err: Throwable ->
                     logger.e("Error while getting Exposed Search most recent homes search", err)
@@ -125,14 +125,14 @@ class ExposedSearchTabContentManagerImpl(
                         Observable.just(UserSelection.Homes.EMPTY)
                     }
                 }
-        ).map { HomesTabLambda3(it) as TabsContent.HomesTabContent }
+        ).map { mergeHomesTabContent(it) as TabsContent.HomesTabContent }
         carsTab = Observables.combineLatest(
             carsRecentSearchesProvider
                 .observeRecentSearches()
                 .toObservable()
                 .flatMap { storedLocations ->
                     @Suppress("UNCHECKED_CAST")
-                    CarsTabLambda1(storedLocations as List<com.eldevan.autocomplete.LocationCategory>) as Observable<Option<TabsContent.CarsTabContent>>
+                    carsRecentSearchFromStoredLocations(storedLocations as List<com.eldevan.autocomplete.LocationCategory>) as Observable<Option<TabsContent.CarsTabContent>>
                 }
                 .onErrorResumeNext { err: Throwable ->
                     logger.e("Error while getting Exposed Search most recent cars search", err)
@@ -149,7 +149,7 @@ class ExposedSearchTabContentManagerImpl(
                         Observable.just(UserSelection.Cars.EMPTY)
                     }
                 }
-        ).map { CarsTabLambda4(it) as TabsContent.CarsTabContent }
+        ).map { mergeCarsTabContent(it) as TabsContent.CarsTabContent }
     }
 
     // Reloads the recent flight searches each time the home screen signal fires.

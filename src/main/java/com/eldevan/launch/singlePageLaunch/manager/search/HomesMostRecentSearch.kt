@@ -5,6 +5,6 @@ import com.eldevan.rxjava.toObservable
 /**
  * Only the first entry is used; an empty list gives null.
  */
-val HomesTabLambda1: (List<*>) -> Any? = { recentSearches ->
-    recentSearches.firstOrNull().toObservable().map(HomesTabLambda2)
+val homesMostRecentSearch: (List<*>) -> Any? = { recentSearches ->
+    recentSearches.firstOrNull().toObservable().map(wrapHomesRecentSearch)
 }

@@ -8,7 +8,7 @@ import kotlin.Pair
  * Selection beats the recent search, which beats the defaults. Drop-off becomes null when it
  * equals pick-up. isSameDropOff ignores the recent search, and driver age ignores the selection.
  */
-val CarsTabLambda4: (Pair<Option<TabsContent.CarsTabContent>, UserSelection.Cars>) -> Any? = { (recentSearch, cars) ->
+val mergeCarsTabContent: (Pair<Option<TabsContent.CarsTabContent>, UserSelection.Cars>) -> Any? = { (recentSearch, cars) ->
     val previousCars = recentSearch.value ?: TabsContent.DEFAULT.cars
 
     val pickUpLocation = cars.pickUpLocation ?: previousCars.pickUpLocation

@@ -9,7 +9,7 @@ import com.eldevan.utils.Option
  * Selection beats the recent search, then the defaults, as on the hotels tab. Location has no
  * default and stays null when neither side has one.
  */
-val HomesTabLambda3: (Pair<Option<RecentSearchSingular>, UserSelection.Homes>) -> Any? = { (recentSearch, selection) ->
+val mergeHomesTabContent: (Pair<Option<RecentSearchSingular>, UserSelection.Homes>) -> Any? = { (recentSearch, selection) ->
     val homesLocation = selection.location
         ?: recentSearch.value?.locationOption?.let { LocationWithType(it, LocationType.Cached) }
     val homesDates = selection.dates ?: recentSearch.value?.dates ?: TabsContent.DEFAULT.homes.dates

@@ -5,4 +5,4 @@ import com.eldevan.utils.Option
 /**
  * Wraps the most recent homes search, so the tab can tell "none yet" from a search.
  */
-val HomesTabLambda2: (Any?) -> Option<Any?> = { recentSearch -> Option(recentSearch) }
+val wrapHomesRecentSearch: (Any?) -> Option<Any?> = { recentSearch -> Option(recentSearch) }

@@ -11,7 +11,7 @@ import kotlin.Pair
  * Selection beats the recent search, then the defaults. Location has no default and stays null
  * when neither side has one.
  */
-val HotelsTabLambda3: (Pair<Option<RecentSearchSingular>, UserSelection.Hotel>) -> Any? = { (recentSearch, selection) ->
+val mergeHotelsTabContent: (Pair<Option<RecentSearchSingular>, UserSelection.Hotel>) -> Any? = { (recentSearch, selection) ->
     val hotelLocation = selection.location
         ?: recentSearch.value?.locationOption?.let { LocationWithType(it, LocationType.Cached) }
     val hotelDates = selection.dates ?: recentSearch.value?.dates ?: TabsContent.DEFAULT.hotels.dates

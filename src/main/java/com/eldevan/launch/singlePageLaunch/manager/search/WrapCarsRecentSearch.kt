@@ -6,4 +6,4 @@ import com.eldevan.utils.Option
  * Wraps the cars content built from the most recent cars search, so the tab can tell "none yet"
  * from a search.
  */
-val CarsTabLambda2: (Any?) -> Option<Any?> = { recentSearch -> Option(recentSearch) }
+val wrapCarsRecentSearch: (Any?) -> Option<Any?> = { recentSearch -> Option(recentSearch) }

@@ -8,7 +8,7 @@ import com.eldevan.rxjava.toObservable
  * Only the first location of the first stored category is used; an empty list or category gives
  * null.
  */
-val CarsTabLambda1: (List<LocationCategory>) -> Any? = { storedLocations ->
+val carsRecentSearchFromStoredLocations: (List<LocationCategory>) -> Any? = { storedLocations ->
     val defaultValue: LocationOption? = storedLocations.firstOrNull()?.locations?.firstOrNull()
-    (if (defaultValue != null) TabsContent.DEFAULT.cars.copy(pickUpLocation = defaultValue.toAvailabilitySearchParamsLocation()) else null).toObservable().map(CarsTabLambda2)
+    (if (defaultValue != null) TabsContent.DEFAULT.cars.copy(pickUpLocation = defaultValue.toAvailabilitySearchParamsLocation()) else null).toObservable().map(wrapCarsRecentSearch)
 }
