@@ -93,7 +93,7 @@ class ExposedSearchTabContentManagerImpl(
                 Observable.empty()
             }
             .startWith(Option.none()),
-        SpecialCombineLatest1<UserSelection, Option<Triple<Route, TravelDates, TravelersCount>>, TabsContent.FlightsTabContent>()
+        FlightsTabContentCombiner<UserSelection, Option<Triple<Route, TravelDates, TravelersCount>>, TabsContent.FlightsTabContent>()
     )
 
     private val homesTab: Observable<TabsContent.HomesTabContent>

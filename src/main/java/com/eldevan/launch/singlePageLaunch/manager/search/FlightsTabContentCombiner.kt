@@ -13,7 +13,7 @@ import kotlin.Triple
 /**
  * Merges the user's flight selection with the most recent flight search, falling back to the defaults.
  */
-class SpecialCombineLatest1<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
+class FlightsTabContentCombiner<T1 : Any, T2 : Any, R : Any> : BiFunction<T1, T2, R> {
     override fun apply(flightsState: T1, recentSearchFlightTabContent: T2): R {
         // An empty Option falls back to all three defaults; a present one is used as is, even with
         // null fields.
