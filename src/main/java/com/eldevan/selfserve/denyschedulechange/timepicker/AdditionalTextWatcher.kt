@@ -7,10 +7,10 @@ class AdditionalTextWatcher (private val activity : DenyScheduleChangeTimePicker
     override fun afterTextChanged(editable: Editable?) {
     }
 
-    override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+    override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
         // The whole current text is forwarded on every change. A null sequence becomes the string
         // "null".
         val additionalTextVal = charSequence.toString()
