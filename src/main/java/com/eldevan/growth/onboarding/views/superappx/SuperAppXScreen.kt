@@ -1,5 +1,6 @@
 package com.eldevan.growth.onboarding.views.superappx
 
+import android.view.Gravity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -119,13 +120,13 @@ private fun Card(
                     text = cardTitle,
                     style = R.style.SectionHeader,
                     lineHeight = TextStyles.headline.lineHeight,
-                    gravity = 1
+                    gravity = Gravity.CENTER_HORIZONTAL
                 )
                 HtmlText(
                     text = cardSubtitle,
                     style = R.style.Item,
                     lineHeight = TextStyles.heading2.lineHeight,
-                    gravity = 1
+                    gravity = Gravity.CENTER_HORIZONTAL
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.default_small_margin)))
             }
@@ -148,7 +149,7 @@ fun CircularBadgeText(text: String) {
             text = text,
             style = R.style.Item,
             lineHeight = TextStyles.headline.lineHeight,
-            gravity = 0,
+            gravity = Gravity.NO_GRAVITY,
             color = ColorResource.Id(R.color.white).composeColor
         )
     }
@@ -172,7 +173,7 @@ fun InfoItem(badgeText: String, text: String) {
             text = text,
             style = R.style.Item,
             lineHeight = TextStyles.headline.lineHeight,
-            gravity = 0
+            gravity = Gravity.NO_GRAVITY
         )
     }
 }
