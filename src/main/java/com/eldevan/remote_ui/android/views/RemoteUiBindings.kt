@@ -517,7 +517,7 @@ class RemoteUiBindings(
     fun setTopIllustrationContent(view: ComposeView, illustration: Content.TopIllustration?, actions: List<Deferred<Action>>?) {
         view.setContent {
             if (illustration != null) {
-                TopIllustrationLambda(illustration, actions, this@RemoteUiBindings)()
+                ThemedTopIllustrationContent(illustration, actions, this@RemoteUiBindings)()
             }
         }
     }
@@ -876,7 +876,7 @@ class RemoteUiBindings(
 
     fun setTextAreaContent(view: ComposeView, item: GenericComponentContainer<Component.Primary.TextArea>, context: LayoutContext) {
         view.setContent {
-            TextAreaContentLambda(item, this@RemoteUiBindings, context)()
+            ThemedTextAreaContent(item, this@RemoteUiBindings, context)()
         }
     }
 
@@ -973,14 +973,14 @@ class RemoteUiBindings(
     fun setWrapView(view: ComposeView, container: GenericComponentContainer<Component.Wrap>?, context: LayoutContext?) {
         view.setContent {
             if (container != null && context != null) {
-                WrapLambda(container, context, this@RemoteUiBindings)()
+                ThemedWrapContent(container, context, this@RemoteUiBindings)()
             }
         }
     }
 
     fun splitComponent(view: ComposeView, item: GenericComponentContainer<Component.Split>, context: LayoutContext) {
         view.setContent {
-            SplitLambda(item, this@RemoteUiBindings, context)()
+            ThemedSplitContent(item, this@RemoteUiBindings, context)()
         }
     }
 
@@ -992,7 +992,7 @@ class RemoteUiBindings(
 
     fun setupSwipeButton(view: ComposeView, item: GenericComponentContainer<Component.Primary.SwipeButton>, context: LayoutContext) {
         view.setContent {
-            SwipeButtonLambda(item, this@RemoteUiBindings, context)()
+            ThemedSwipeButtonContent(item, this@RemoteUiBindings, context)()
         }
     }
 

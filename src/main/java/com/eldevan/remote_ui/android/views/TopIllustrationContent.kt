@@ -19,7 +19,7 @@ class TopIllustrationContent(
         item?.let { illustration ->
             TopIllustrationView(
                 item = illustration,
-                onClick = TopIllustrationActionLambda(
+                onClick = TopIllustrationClickAction(
                     action = action,
                     bindings = bindings,
                 )

@@ -6,7 +6,7 @@ import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 import com.eldevan.remote_ui.models.components.Content
 
-class TopIllustrationLambda(
+class ThemedTopIllustrationContent(
     private val item: Content.TopIllustration?,
     private val action: List<Deferred<Action>>?,
     private val bindings: RemoteUiBindings

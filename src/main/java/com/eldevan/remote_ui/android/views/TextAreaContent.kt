@@ -9,7 +9,7 @@ import com.eldevan.remote_ui.android.views.component.margin
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
-internal class RemoteUiBindingsSetTextAreaContent11(
+internal class TextAreaContent(
     private val item: GenericComponentContainer<Component.Primary.TextArea>,
     private val bindings: RemoteUiBindings,
     private val context: LayoutContext

@@ -6,18 +6,20 @@ import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
-class SplitLambda(
-    private val item: GenericComponentContainer<Component.Split>,
+class ThemedWrapContent(
+    private val item: GenericComponentContainer<Component.Wrap>?,
+    private val context: LayoutContext?,
     private val bindings: RemoteUiBindings,
-    private val context: LayoutContext,
 ) {
-
     @Composable
     operator fun invoke() {
-        // Wraps SplitContent in MaterialTheme so the split composes under Material defaults; item,
-        // bindings and context pass through unchanged.
+        // Item and context may each be null. If either is missing, nothing is composed, not even
+        // the theme.
+        item ?: return
+        context ?: return
+
         MaterialTheme {
-            SplitContent(
+            WrapContent(
                 item = item,
                 bindings = bindings,
                 context = context,

@@ -6,20 +6,20 @@ import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
-class WrapLambda(
-    private val item: GenericComponentContainer<Component.Wrap>?,
-    private val context: LayoutContext?,
+/**
+ * Wraps TextAreaContent in MaterialTheme so the text area composes under Material defaults; item,
+ * bindings and context pass through unchanged.
+ */
+class ThemedTextAreaContent(
+    private val item: GenericComponentContainer<Component.Primary.TextArea>,
     private val bindings: RemoteUiBindings,
+    private val context: LayoutContext,
 ) {
+
     @Composable
     operator fun invoke() {
-        // Item and context may each be null. If either is missing, nothing is composed, not even
-        // the theme.
-        item ?: return
-        context ?: return
-
         MaterialTheme {
-            WrapContent(
+            TextAreaContent(
                 item = item,
                 bindings = bindings,
                 context = context,

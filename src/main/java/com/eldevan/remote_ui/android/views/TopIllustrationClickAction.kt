@@ -3,7 +3,7 @@ package com.eldevan.remote_ui.android.views
 import com.eldevan.remote_ui.expressions.Deferred
 import com.eldevan.remote_ui.models.actions.Action
 
-class TopIllustrationActionLambda(
+class TopIllustrationClickAction(
     private val action: List<Deferred<Action>>?,
     private val bindings: RemoteUiBindings,
 ) : () -> Unit {

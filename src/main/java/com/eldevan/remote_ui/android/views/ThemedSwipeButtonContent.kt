@@ -6,7 +6,7 @@ import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
-class SwipeButtonLambda(
+class ThemedSwipeButtonContent(
     private val item: GenericComponentContainer<Component.Primary.SwipeButton>,
     private val bindings: RemoteUiBindings,
     private val context: LayoutContext,

@@ -6,20 +6,18 @@ import com.eldevan.remote_ui.android.LayoutContext
 import com.eldevan.remote_ui.models.components.Component
 import com.eldevan.remote_ui.models.components.GenericComponentContainer
 
-/**
- * Wraps TextAreaContent in MaterialTheme so the text area composes under Material defaults; item,
- * bindings and context pass through unchanged.
- */
-class TextAreaContentLambda(
-    private val item: GenericComponentContainer<Component.Primary.TextArea>,
+class ThemedSplitContent(
+    private val item: GenericComponentContainer<Component.Split>,
     private val bindings: RemoteUiBindings,
     private val context: LayoutContext,
 ) {
 
     @Composable
     operator fun invoke() {
+        // Wraps SplitContent in MaterialTheme so the split composes under Material defaults; item,
+        // bindings and context pass through unchanged.
         MaterialTheme {
-            RemoteUiBindingsSetTextAreaContent11(
+            SplitContent(
                 item = item,
                 bindings = bindings,
                 context = context,
