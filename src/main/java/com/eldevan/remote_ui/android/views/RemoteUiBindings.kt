@@ -1067,7 +1067,7 @@ class RemoteUiBindings(
 
     fun setSticker(view: ComposeView, item: SmallComponent.Sticker) {
         view.setContent {
-            RemoteUiBindingsSetSticker1(item, this@RemoteUiBindings)()
+            StickerContent(item, this@RemoteUiBindings)()
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.eldevan.remote_ui.android.views.component.StickerView
 import com.eldevan.remote_ui.models.components.SmallComponent
 
-internal class RemoteUiBindingsSetSticker1(
+internal class StickerContent(
     private val item: SmallComponent.Sticker,
     private val bindings: RemoteUiBindings
 ) : @Composable () -> Unit {
