@@ -434,7 +434,7 @@ class FlowCoordinator(
         // flow's event stream, while this observable just completes.
         return contextSubject
             .observeOn(Schedulers.single())
-            .map<ScreenState> { context -> FlowCoordinatorGetScreen1(identifier, this).invoke(context) }
+            .map<ScreenState> { context -> ScreenStateEvaluator(identifier, this).invoke(context) }
             .doOnError(events::onError)
             .onErrorResumeNext(Function<Throwable, Observable<ScreenState>> { Observable.empty<ScreenState>() })
     }

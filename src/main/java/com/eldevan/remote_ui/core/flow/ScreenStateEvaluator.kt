@@ -2,7 +2,7 @@ package com.eldevan.remote_ui.core.flow
 
 import com.eldevan.remote_ui.core.processor.ExpressionEvaluator
 
-internal class FlowCoordinatorGetScreen1(private val identifier: String, private val coordinator: FlowCoordinator) :
+internal class ScreenStateEvaluator(private val identifier: String, private val coordinator: FlowCoordinator) :
     (FlowContext) -> ScreenState {
     override fun invoke(flowContext: FlowContext): ScreenState {
         // An identifier absent from screens throws IllegalArgumentException instead of yielding an
