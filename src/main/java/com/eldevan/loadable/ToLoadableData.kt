@@ -24,7 +24,7 @@ fun <Params, Type, Error> Observable<Type>.toLoadableData(
         .startWith(Loading(data))
 
 fun <Params, Type> Maybe<Type>.toLoadableData(param: Params): Observable<LoadableData<Params, Type, Throwable>> =
-    toLoadableData(param, ToLoadableErrorIdentity2)
+    toLoadableData(param, MaybeToLoadableErrorIdentity)
 
 /**
  * An empty Maybe gives Loading alone.
@@ -42,7 +42,7 @@ fun <Type, Error> Maybe<Type>.toLoadableData(
 ): Observable<LoadableData<Unit, Type, Error>> = toLoadableData(Unit, throwableToError)
 
 fun <Params, Type> Single<Type>.toLoadableData(param: Params): Observable<LoadableData<Params, Type, Throwable>> =
-    toLoadableData(param, ToLoadableErrorIdentity3)
+    toLoadableData(param, SingleToLoadableErrorIdentity)
 
 fun <Params, Type, Error> Single<Type>.toLoadableData(
     param: Params,

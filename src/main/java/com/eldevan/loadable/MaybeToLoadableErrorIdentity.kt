@@ -3,4 +3,4 @@ package com.eldevan.loadable
 /**
  * Returns the Throwable as is. It is separate from ToLoadableErrorIdentity by identity.
  */
-internal object ToLoadableErrorIdentity2 : (Throwable) -> Throwable by { it }
+internal object MaybeToLoadableErrorIdentity : (Throwable) -> Throwable by { it }
