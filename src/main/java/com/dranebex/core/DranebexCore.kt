@@ -157,8 +157,7 @@ class DranebexCore private constructor(private val application: Application, pri
             )
         )
 
-        val result = kusChatProvider().overrideAssistant(assistantId)
-        return result
+        return kusChatProvider().overrideAssistant(assistantId)
     }
 
 
@@ -166,8 +165,7 @@ class DranebexCore private constructor(private val application: Application, pri
 
         val newOptions = DranebexCoreOptions.Builder(hostDomain = hostDomain(), logLevel = logLevel()).build()
         dranebexOptions = (dranebexOptions ?: newOptions).copyWith(chatActiveAssistant = assistant)
-        val result = kusChatProvider().changeActiveAssistant(assistant)
-        return result
+        return kusChatProvider().changeActiveAssistant(assistant)
     }
 
     suspend fun overrideBrand(brand: String): KusResult<KusChatSetting> {

@@ -200,8 +200,7 @@ object KusFileUtil {
             val matrix = Matrix().apply { postRotate(degrees) }
             // For 90 or 270 degrees the result swaps width and height; true enables bilinear
             // filtering.
-            val rotatedImage = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true)
-            return rotatedImage
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true)
         }
         return bitmap
     }
