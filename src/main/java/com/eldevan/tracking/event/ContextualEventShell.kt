@@ -16,9 +16,9 @@ abstract class ContextualEventShell : ContextualMixpanelWrapper {
 
     abstract override val context: MutableMap<String, Any?>
 
-    override fun put(key: String, o: Any?): ContextualMixpanelWrapper {
+    override fun put(key: String, value: Any?): ContextualMixpanelWrapper {
         // Every write into context passes the value through sanitize first.
-        context[key] = o.sanitize()
+        context[key] = value.sanitize()
         return this
     }
 
@@ -49,14 +49,14 @@ abstract class ContextualEventShell : ContextualMixpanelWrapper {
         return this
     }
 
-    override fun putIfAbsent(key: String, o: Any?): ContextualMixpanelWrapper {
+    override fun putIfAbsent(key: String, value: Any?): ContextualMixpanelWrapper {
         // A key already stored with a null value counts as present and is not replaced.
-        if (key !in context) put(key, o)
+        if (key !in context) put(key, value)
         return this
     }
 
     /**
      * Writes to onceMap, not context, replacing any earlier value for the key.
      */
-    override fun putOnce(key: String, o: Any?): ContextualMixpanelWrapper = onceMap.put(key, o.sanitize()).let { this }
+    override fun putOnce(key: String, value: Any?): ContextualMixpanelWrapper = onceMap.put(key, value.sanitize()).let { this }
 }
