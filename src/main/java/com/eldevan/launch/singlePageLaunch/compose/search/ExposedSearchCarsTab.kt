@@ -245,7 +245,7 @@ fun ExposedSearchCarsTab(
                 focusManager.clearFocus(true)
             },
             ctaEnabled = viewInfo.onSearchButtonClicked != null,
-            content = ComposableSingletonsExposedSearchCarsTabKt.lambda_1
+            content = ExposedSearchCarsTabComposables.searchButtonLabel
         )
     }
 }

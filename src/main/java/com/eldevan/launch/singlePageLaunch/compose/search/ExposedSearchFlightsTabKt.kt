@@ -255,7 +255,7 @@ fun FlightsMulticityTab(
             onClick = onAddRoute,
             shape = RoundedCornerShape(CORNER_RADIUS_XLARGE),
             color = Color.Transparent,
-            content = `ComposableSingletons$ExposedSearchFlightsTabKt`.lambda_3,
+            content = ExposedSearchFlightsTabComposables.addFlightRow,
         )
     }
 }

@@ -11,13 +11,13 @@ import com.eldevan.compose.style.TextStyles
 import com.eldevan.launch.R
 
 @Suppress("ClassName", "ktlint:standard:class-naming")
-internal object ComposableSingletonsExposedSearchCarsTabKt {
+internal object ExposedSearchCarsTabComposables {
     /**
      * Plain static field with no getter; the block captures no state, so this one instance is
      * reused.
      */
     @JvmField
-    val lambda_1: @Composable () -> Unit = composableLambdaInstance(
+    val searchButtonLabel: @Composable () -> Unit = composableLambdaInstance(
         key = -334661784,
         tracked = false,
         block = @Composable {

@@ -35,9 +35,9 @@ import com.eldevan.launch.R
  * Each block captures nothing, so one instance per field is shared by every use.
  */
 @Suppress("ClassName", "ktlint:standard:class-naming")
-internal object `ComposableSingletons$ExposedSearchFlightsTabKt` {
+internal object ExposedSearchFlightsTabComposables {
     @JvmField
-    val lambda_1: ComposableLambda = composableLambdaInstance(
+    val searchButtonLabel: ComposableLambda = composableLambdaInstance(
         key = 383196724,
         tracked = false,
         block = @Composable {
@@ -52,7 +52,7 @@ internal object `ComposableSingletons$ExposedSearchFlightsTabKt` {
     )
 
     @JvmField
-    val lambda_2: ComposableLambda = composableLambdaInstance(
+    val arrowIcon: ComposableLambda = composableLambdaInstance(
         key = 581435794,
         tracked = false,
         block = @Composable {
@@ -65,7 +65,7 @@ internal object `ComposableSingletons$ExposedSearchFlightsTabKt` {
 
     // Row with a plus icon and the "add flight" label
     @JvmField
-    val lambda_3: @Composable () -> Unit = composableLambdaInstance(
+    val addFlightRow: @Composable () -> Unit = composableLambdaInstance(
         key = -1783384931,
         tracked = false,
         block = @Composable {
