@@ -5,7 +5,7 @@ import android.text.Html;
 import android.widget.FrameLayout;
 
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
-import com.eldevan.mountainview.activities.HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0;
+import com.eldevan.mountainview.activities.MergeIntoHopperExtrasAction;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.FlightDetailsActivity;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.ScheduleChangeDetailsActivity;
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.TripSummaryView;
@@ -70,7 +70,7 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_trip_cancel);
         // Restore extras from the saved state, if there is one
-        Option.of(savedInstanceState).foreach(new HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0(extras));
+        Option.of(savedInstanceState).foreach(new MergeIntoHopperExtrasAction(extras));
 
         // These views must exist in activity_trip_cancel, which setContentView has just inflated;
         // findViewById returns null for any that are missing.

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.eldevan.browser.BrowserNavigator;
 import com.eldevan.mountainview.AppState;
 import com.eldevan.mountainview.activities.HopperAppCompatActivity;
-import com.eldevan.mountainview.activities.HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0;
+import com.eldevan.mountainview.activities.MergeIntoHopperExtrasAction;
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing;
 import com.eldevan.mountainview.auth.store.LocaleState;
 import com.eldevan.mountainview.core.HopperCoreActivity;
@@ -65,7 +65,7 @@ public class FeesAndPoliciesActivity extends HopperAppCompatActivity {
         }
         // Option skips a null saved bundle, as on first launch. Otherwise the bundle is handed to
         // extras before the required key is checked.
-        Option.of(savedInstanceBundle).foreach(new HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0(extras));
+        Option.of(savedInstanceBundle).foreach(new MergeIntoHopperExtrasAction(extras));
         // Asserted before unwrapping so a missing itinerary fails here rather than later.
         extras.assertContainsKey("Itinerary");
         itinerary = (Itinerary) Parcels.unwrap(extras.extras.getParcelable("Itinerary"));

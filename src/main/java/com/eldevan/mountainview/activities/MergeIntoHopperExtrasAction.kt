@@ -3,7 +3,7 @@ package com.eldevan.mountainview.activities
 import android.os.Bundle
 import rx.functions.Action1
 
-class HopperAppCompatActivityHopperExtrasExternalSyntheticLambda0(val hopperExtras: HopperAppCompatActivity.HopperExtras) : Action1<Bundle> {
+class MergeIntoHopperExtrasAction(val hopperExtras: HopperAppCompatActivity.HopperExtras) : Action1<Bundle> {
 
     override fun call(bundle: Bundle) {
         // Merges the bundle into the held extras, which must be non-null here.
