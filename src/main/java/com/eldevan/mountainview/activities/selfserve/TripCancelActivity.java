@@ -122,7 +122,7 @@ public class TripCancelActivity extends HopperAppCompatActivity implements LoadI
         swipeToCancel.lock.setColorFilter(swipeToCancel.getResources().getColor(com.eldevan.ground.api.R.color.white));
         // There are two streams: partial swipe progress and a completed swipe. Each goes to its
         // own handler bound to this activity.
-        swipeToCancel.getSwipedPortion().subscribe(new TripCancelActivity$$ExternalSyntheticLambda0(this, 0));
+        swipeToCancel.getSwipedPortion().subscribe(new TripCancelActivityCallbacks(this, 0));
 
         swipeToCancel.getSwipedFully().subscribe(swiped -> {
             // An unfinished swipe (false) springs back and cancels nothing.

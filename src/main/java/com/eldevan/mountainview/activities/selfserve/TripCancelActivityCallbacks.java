@@ -19,11 +19,11 @@ import rx.functions.Action1;
  * One class serves several callbacks. classId selects the Action1 branch, while execute() always
  * treats f$0 as an EventStore, whatever classId is.
  */
-public final /* synthetic */ class TripCancelActivity$$ExternalSyntheticLambda0 implements SynchronizationGuard.CriticalSection, Action1 {
+public final class TripCancelActivityCallbacks implements SynchronizationGuard.CriticalSection, Action1 {
     public final /* synthetic */ int classId;
     public final /* synthetic */ Object f$0;
 
-    public /* synthetic */ TripCancelActivity$$ExternalSyntheticLambda0(Object target, int i) {
+    public TripCancelActivityCallbacks(Object target, int i) {
         this.classId = i;
         this.f$0 = target;
     }
