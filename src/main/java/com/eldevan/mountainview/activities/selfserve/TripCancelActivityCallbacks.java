@@ -1,6 +1,9 @@
 package com.eldevan.mountainview.activities.selfserve;
 
 import android.animation.ArgbEvaluator;
+import android.text.InputType;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
@@ -40,8 +43,8 @@ public final class TripCancelActivityCallbacks implements SynchronizationGuard.C
                 TripCancelActivity tripCancelActivity = (TripCancelActivity) target;
                 float floatValue = (Float) value;
                 tripCancelActivity.runningBunnyPreview.setAlpha(floatValue);
-                tripCancelActivity.runningBunnyPreview.setVisibility(0);
-                tripCancelActivity.getWindow().clearFlags(67108864);
+                tripCancelActivity.runningBunnyPreview.setVisibility(View.VISIBLE);
+                tripCancelActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 tripCancelActivity.getWindow().setStatusBarColor(((Integer) new ArgbEvaluator().evaluate(floatValue, tripCancelActivity.defaultStatusBarColor, Integer.valueOf(ContextCompat.getColor(tripCancelActivity, R.color.semi_transparent_coral)))).intValue());
                 return;
             default:
@@ -49,7 +52,7 @@ public final class TripCancelActivityCallbacks implements SynchronizationGuard.C
                 Country country = (Country) value;
                 Pattern pattern = PostalCodeTextWatcher.canadaPostalCode;
                 // The input type depends only on country.isUS.
-                editText.setInputType(country.isUS() ? 2 : 528385);
+                editText.setInputType(country.isUS() ? InputType.TYPE_CLASS_NUMBER : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 return;
         }
     }
