@@ -75,14 +75,14 @@ public abstract class ObservableListAdapter<T> extends BaseAdapter implements Li
         if (convertView instanceof Disposable) {
             ((Disposable) convertView).onDispose();
         }
-        // The only concrete adapter is ObservableListAdapter$2, which carries the view factory.
-        ObservableListAdapter$2 adapter = (ObservableListAdapter$2) this;
+        // The only concrete adapter is UniformObservableListAdapter, which carries the view factory.
+        UniformObservableListAdapter adapter = (UniformObservableListAdapter) this;
         Context context = parent.getContext();
-        ViewFactory factory = adapter.val$uniformViewFactory;
-        // A view is created only when none is recycled. Creating one requires the factory to be an
-        // ObservableListAdapter$1, or the cast throws ClassCastException.
+        ViewFactory factory = adapter.uniformViewFactory;
+        // A view is created only when none is recycled. Creating one requires the factory to be a
+        // ProvidedPreparableViewFactory, or the cast throws ClassCastException.
         if (convertView == null) {
-            convertView = ((ObservableListAdapter$1) factory).val$provided.createView(context);
+            convertView = ((ProvidedPreparableViewFactory) factory).provided.createView(context);
         }
         // Every row, new or recycled, must implement PreparableView. A position outside list
         // throws.

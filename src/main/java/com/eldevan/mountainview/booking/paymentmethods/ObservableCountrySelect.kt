@@ -6,8 +6,8 @@ import android.widget.EditText
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AlertDialog
 import com.google.common.base.Optional
-import com.eldevan.mountainview.adapters.`ObservableListAdapter$1`
-import com.eldevan.mountainview.adapters.`ObservableListAdapter$2`
+import com.eldevan.mountainview.adapters.ProvidedPreparableViewFactory
+import com.eldevan.mountainview.adapters.UniformObservableListAdapter
 import com.eldevan.mountainview.adapters.PreparableView
 import com.eldevan.mountainview.booking.CountrySelectDelegate
 import com.eldevan.mountainview.utils.Option
@@ -82,10 +82,10 @@ class ObservableCountrySelect(
      */
     fun showCountryDialog(view: EditText, delegate: CountrySelectDelegate, selected: Optional<Country>) {
         val rows = delegate.getCountries().map { SelectableCountryFunction(selected).apply(it) }
-        val adapter = `ObservableListAdapter$2`(
+        val adapter = UniformObservableListAdapter(
             Option.some(rows),
             Observable.never<List<SelectableCountry>>(),
-            `ObservableListAdapter$1`(CountryItemViewFactory())
+            ProvidedPreparableViewFactory(CountryItemViewFactory())
         )
         AlertDialog.Builder(view.context)
             .setTitle(title)

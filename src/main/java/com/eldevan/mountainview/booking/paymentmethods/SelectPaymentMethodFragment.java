@@ -12,7 +12,7 @@ import android.widget.ListView;
 import androidx.databinding.DataBindingUtil;
 
 import com.eldevan.mountainview.adapters.ObservableListAdapter;
-import com.eldevan.mountainview.adapters.ObservableListAdapter$1;
+import com.eldevan.mountainview.adapters.ProvidedPreparableViewFactory;
 import com.eldevan.mountainview.air.book.steps.confirmationdetails.ItineraryPricing;
 import com.eldevan.mountainview.air.book.steps.quote.PriceQuoteData;
 import com.eldevan.mountainview.booking.paymentmethods.api.SelectPaymentMethodDelegate;
@@ -33,10 +33,10 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
 
-    public final ObservableListAdapter$1 PaymentItemViewFactory;
+    public final ProvidedPreparableViewFactory PaymentItemViewFactory;
 
     public SelectPaymentMethodFragment() {
-        PaymentItemViewFactory = new ObservableListAdapter$1(new ObservableListAdapter.PreparableViewFactoryInterface() {
+        PaymentItemViewFactory = new ProvidedPreparableViewFactory(new ObservableListAdapter.PreparableViewFactoryInterface() {
             @Override public View createView(final Context context) {
                 final PaymentItemView paymentItemView = (PaymentItemView) View.inflate(context, R.layout.booking_choose_payment_method_list_item, null);
                 // delegate is read when the row is created, so rows need the fragment to be
@@ -49,7 +49,7 @@ public class SelectPaymentMethodFragment extends ShowPaymentMethodsFragment {
     }
 
     @Override
-    public final ObservableListAdapter$1 getPaymentItemViewFactory() {
+    public final ProvidedPreparableViewFactory getPaymentItemViewFactory() {
         return PaymentItemViewFactory;
     }
 

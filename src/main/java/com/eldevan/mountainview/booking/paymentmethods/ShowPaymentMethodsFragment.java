@@ -10,8 +10,8 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
-import com.eldevan.mountainview.adapters.ObservableListAdapter$1;
-import com.eldevan.mountainview.adapters.ObservableListAdapter$2;
+import com.eldevan.mountainview.adapters.ProvidedPreparableViewFactory;
+import com.eldevan.mountainview.adapters.UniformObservableListAdapter;
 import com.eldevan.mountainview.booking.paymentmethods.api.PaymentMethodDelegate;
 import com.eldevan.mountainview.booking.paymentmethods.regulation.IndiaRBIGuidelineDialogFragment;
 import com.eldevan.mountainview.play.R;
@@ -34,7 +34,7 @@ import org.koin.java.KoinJavaComponent;
  * getPaymentItemViewFactory.
  */
 public class ShowPaymentMethodsFragment extends Fragment {
-    public ObservableListAdapter$2 observableListAdapter;
+    public UniformObservableListAdapter observableListAdapter;
     public PaymentMethodDelegate delegate;
     public final CompositeDisposable compositeDisposable = new CompositeDisposable();
     public final Lazy<PaymentsExperimentsManager> paymentsExperimentsManager = KoinJavaComponent.inject(PaymentsExperimentsManager.class);
@@ -43,10 +43,10 @@ public class ShowPaymentMethodsFragment extends Fragment {
      * Built at field initialisation. The adapter obtains it through the getter, so a subclass
      * override takes precedence.
      */
-    public final ObservableListAdapter$1 PaymentItemViewFactory = new ObservableListAdapter$1(this::prepareView);
+    public final ProvidedPreparableViewFactory PaymentItemViewFactory = new ProvidedPreparableViewFactory(this::prepareView);
 
 
-    public ObservableListAdapter$1 getPaymentItemViewFactory() {
+    public ProvidedPreparableViewFactory getPaymentItemViewFactory() {
         return PaymentItemViewFactory;
     }
 
@@ -122,7 +122,7 @@ public class ShowPaymentMethodsFragment extends Fragment {
         }
 
         // The factory is taken through the getter so a subclass's factory is used.
-        observableListAdapter = new ObservableListAdapter$2(editMode,
+        observableListAdapter = new UniformObservableListAdapter(editMode,
                 delegate.getPaymentMethodsObservable(),
                 getPaymentItemViewFactory());
 
