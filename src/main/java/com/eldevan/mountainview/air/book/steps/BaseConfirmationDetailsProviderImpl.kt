@@ -24,7 +24,7 @@ abstract class BaseConfirmationDetailsProviderImpl(
          * Id 0 selects the branch that turns ConfirmationDetails into the manager model using this
          * provider's gson.
          */
-        val toManagerModel = BaseConfirmationDetailsProviderImplExternalSyntheticLambda0(this@BaseConfirmationDetailsProviderImpl, 0)
+        val toManagerModel = BaseConfirmationDetailsProviderImplCallbacks(this@BaseConfirmationDetailsProviderImpl, 0)
         /**
          * The poll is retried at most 5 times before the Maybe gives up, and each result is cast
          * on mapping.

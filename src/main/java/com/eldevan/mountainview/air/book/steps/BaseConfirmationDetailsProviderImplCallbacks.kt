@@ -17,7 +17,7 @@ import io.reactivex.Observable
  * With id 0, maps polled [ConfirmationDetails] to the manager model of the captured provider;
  * otherwise looks up the selected payment method with the captured [PaymentMethodManager].
  */
-class BaseConfirmationDetailsProviderImplExternalSyntheticLambda0(
+class BaseConfirmationDetailsProviderImplCallbacks(
     val target: Any?,
     val classId: Int,
 ) : (Any?) -> Any? {
