@@ -7,7 +7,7 @@ import com.eldevan.air.models.Itinerary
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ExchangeFlightActivityKtLambda2 : Function2<Scope, DefinitionParameters, Any> {
+class ExchangeSuccessViewModelDefinition : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         // Parameters are positional: the activity first, then the fragment that supplies pnr and
         // screen.

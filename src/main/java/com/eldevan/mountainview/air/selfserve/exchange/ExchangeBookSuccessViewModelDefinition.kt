@@ -10,7 +10,7 @@ import com.eldevan.mountainview.utils.SavedItem
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-class ExchangeFlightActivityKtLambda3 : Function2<Scope, DefinitionParameters, Any> {
+class ExchangeBookSuccessViewModelDefinition : Function2<Scope, DefinitionParameters, Any> {
     override fun invoke(scope: Scope, params: DefinitionParameters): Any {
         val activity = params.get<AppCompatActivity>(0)
         val success = params.get<ExchangeBookSuccessFragment>(1)
