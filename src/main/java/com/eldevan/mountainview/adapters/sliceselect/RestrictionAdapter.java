@@ -78,7 +78,7 @@ public final class RestrictionAdapter extends RecyclerView.Adapter {
         // from a later position. getDimension returns pixels as a float, and the cast truncates
         // them, so 16.5 becomes 16.
         BR.as(restrictionViewHolder.itemView.getLayoutParams(), ViewGroup.MarginLayoutParams.class)
-                .foreach(new RestrictionAdapter$RestrictionViewHolder$$ExternalSyntheticLambda0(restrictionViewHolder, dimension));
+                .foreach(new RestrictionRowTopMarginAction(restrictionViewHolder, dimension));
     }
 
     @Override
