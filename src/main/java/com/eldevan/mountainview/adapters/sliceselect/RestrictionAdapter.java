@@ -67,9 +67,8 @@ public final class RestrictionAdapter extends RecyclerView.Adapter {
         // Warn gets the alert style and any other level the body copy style. It is set on every
         // bind because holders are reused. setTextAppearance(int) exists only from API 23.
         restrictionViewHolder.body.setTextAppearance((restrictionWithInfo.getRestrictionWarningLevel() instanceof RestrictionWarningLevel.Warn ? Integer.valueOf(R.style.TripDetailsAlert) : Integer.valueOf(com.eldevan.remote_ui.R.style.SecondaryBodyCopy)).intValue());
-        // 8 is View.GONE and 0 is View.VISIBLE, so a row without a url leaves no space for the
-        // link.
-        restrictionViewHolder.link.setVisibility(restrictionWithInfo.getUrl() == null ? 8 : 0);
+        // A row without a url leaves no space for the link.
+        restrictionViewHolder.link.setVisibility(restrictionWithInfo.getUrl() == null ? View.GONE : View.VISIBLE);
         Option.of(restrictionWithInfo.getUrl()).foreach(url -> restrictionViewHolder.link.setOnClickListener(view -> browserNavigator.openLinkInFramedWebView(url)));
         TripDetailsView.setUpRestrictionSymbolIcon(restrictionWithInfo.getSymbol(), restrictionViewHolder.listIcon);
         // Every row but the first gets a top margin.
