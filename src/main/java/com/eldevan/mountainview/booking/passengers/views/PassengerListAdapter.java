@@ -81,7 +81,7 @@ public final class PassengerListAdapter extends BaseAdapter implements ListAdapt
             passengerListItem.setDescendantFocusability(393216);
             // Tapping the row body opens the edit flow. The choose button container gets its own
             // listener below.
-            passengerListItem.setOnClickListener(new PassengerListItem$$ExternalSyntheticLambda0(passengerListItem));
+            passengerListItem.setOnClickListener(new EditPassengerClickListener(passengerListItem));
             passengerListItem.chooseButton = (ToggleButton) passengerListItem.view.findViewById(R.id.chooseButton);
             passengerListItem.chooseButtonContainer = passengerListItem.view.findViewById(R.id.chooseButtonContainer);
             passengerListItem.chooseButtonContainer.setOnClickListener(new KusChatDeletedItemViewHolder$$ExternalSyntheticLambda0(passengerListItem, 1));

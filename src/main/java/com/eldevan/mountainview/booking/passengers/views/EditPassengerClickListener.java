@@ -6,10 +6,10 @@ import android.view.View;
  * Row taps open the edit flow with both flags false. The passenger is read at click time, so a
  * recycled row edits the passenger it currently shows.
  */
-public final class PassengerListItem$$ExternalSyntheticLambda0 implements View.OnClickListener {
+public final class EditPassengerClickListener implements View.OnClickListener {
     public final PassengerListItem passengerListItem;
 
-    public PassengerListItem$$ExternalSyntheticLambda0(PassengerListItem passengerListItem) {
+    public EditPassengerClickListener(PassengerListItem passengerListItem) {
         this.passengerListItem = passengerListItem;
     }
 
