@@ -74,7 +74,7 @@ public class EditPaymentMethodFragment extends PaymentMethodFragment {
         builder.setButtonText(1, com.eldevan.remote_ui.R.string.delete);
         builder.setButtonColorRes(com.eldevan.remote_ui.R.color.red_50);
         builder.setButtonText(4, com.eldevan.ground.api.R.string.cancel);
-        Observable<Boolean> deleted = RxJavaInterop.toV1Observable(builder.getOnClickObservableDialog().getClicks().toFlowable()).flatMap(new EditPaymentMethodFragment$$ExternalSyntheticLambda2(this));
+        Observable<Boolean> deleted = RxJavaInterop.toV1Observable(builder.getOnClickObservableDialog().getClicks().toFlowable()).flatMap(new DeletePaymentMethodOnConfirmFunc(this));
         builder.build().show();
         return deleted.doOnNext(done -> { if (done) activity.finish(); });
     }

@@ -9,10 +9,10 @@ import rx.functions.Func1;
  * Turns a dialog click into an Observable<Boolean>. The delegate is read at click time, so the
  * fragment must still be attached.
  */
-public final class EditPaymentMethodFragment$$ExternalSyntheticLambda2 implements Func1 {
+public final class DeletePaymentMethodOnConfirmFunc implements Func1 {
     public final EditPaymentMethodFragment fragment;
 
-    public EditPaymentMethodFragment$$ExternalSyntheticLambda2(EditPaymentMethodFragment fragment) {
+    public DeletePaymentMethodOnConfirmFunc(EditPaymentMethodFragment fragment) {
         this.fragment = fragment;
     }
 
