@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.eldevan.air.models.Route;
 import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment;
-import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment$$ExternalSyntheticLambda0;
+import com.eldevan.mountainview.booking.paymentmethods.UnsupportedPaymentMethodFunc;
 import com.eldevan.mountainview.utils.AttributionServiceLambda10;
 import com.eldevan.mountainview.utils.Option;
 
@@ -40,7 +40,7 @@ public final /* synthetic */ class Alert$Watch$$ExternalSyntheticLambda2 impleme
                 SelectPaymentMethodFragment selectPaymentMethodFragment = (SelectPaymentMethodFragment) this.f$0;
                 List list = (List) obj;
                 selectPaymentMethodFragment.getClass();
-                return Observable.unsafeCreate(new OnSubscribeFromIterable(list)).lift(new OperatorAny(new SelectPaymentMethodFragment$$ExternalSyntheticLambda0(selectPaymentMethodFragment), false));
+                return Observable.unsafeCreate(new OnSubscribeFromIterable(list)).lift(new OperatorAny(new UnsupportedPaymentMethodFunc(selectPaymentMethodFragment), false));
             // Any other id: the uri's "af_dp" query parameter, falling back through orElse with
             // the captured attribution map.
             default:

@@ -8,10 +8,10 @@ import rx.functions.Func1;
  * Returns true when the payment method is not supported. Reads the delegate at call time, so it
  * requires onAttach to have run.
  */
-public final class SelectPaymentMethodFragment$$ExternalSyntheticLambda0 implements Func1 {
+public final class UnsupportedPaymentMethodFunc implements Func1 {
     public final SelectPaymentMethodFragment fragment;
 
-    public SelectPaymentMethodFragment$$ExternalSyntheticLambda0(SelectPaymentMethodFragment selectPaymentMethodFragment) {
+    public UnsupportedPaymentMethodFunc(SelectPaymentMethodFragment selectPaymentMethodFragment) {
         this.fragment = selectPaymentMethodFragment;
     }
 
