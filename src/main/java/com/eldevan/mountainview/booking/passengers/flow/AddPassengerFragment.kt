@@ -728,7 +728,7 @@ class AddPassengerFragment : HopperFragment() {
 
         // frequent flyers
         view.findViewById<View>(R.id.frequentFlyerCtaButton).setOnClickListener {
-            AddPassengerFragmentExternalSyntheticLambda31(this).onClick(it)
+            AddFrequentFlyerMembershipClickListener(this).onClick(it)
         }
 
         // assistance

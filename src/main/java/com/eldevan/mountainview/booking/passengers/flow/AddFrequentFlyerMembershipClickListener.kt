@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.eldevan.mountainview.booking.passengers.AddFrequentFlyerActivity
 
-class AddPassengerFragmentExternalSyntheticLambda31(
+class AddFrequentFlyerMembershipClickListener(
     val fragment: AddPassengerFragment
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
