@@ -1,1 +1,0 @@
-package com.eldevan.mountainview.air.book.lodgingtakeover.viewmodel

@@ -1,1 +1,0 @@
-package com.eldevan.mountainview.booking.passengers.api
