@@ -15,34 +15,22 @@ public class SelfServeClientLambda0(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.CompletableSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.CompletableSource
       }
       1 -> {
-        val res1 = function.invoke(t) //class com.eldevan.utils.Option 
-
-        return res1
+        return function.invoke(t) //class com.eldevan.utils.Option
       }
       2 -> {
-        val res2 = function.invoke(t) //class com.eldevan.mountainview.booking.PriceQuoteLoaderResult 
-
-        return res2
+        return function.invoke(t) //class com.eldevan.mountainview.booking.PriceQuoteLoaderResult
       }
       3 -> {
-        val res3 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res3
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       4 -> {
-        val res4 = function.invoke(t)
-
-        return res4
+        return function.invoke(t)
       }
       else -> {
-        val res5 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res5
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
     }
   }

@@ -14,14 +14,10 @@ public class SelfServeClientLambda1(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       else -> {
-        val res1 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res1
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
     }
   }

@@ -14,34 +14,22 @@ public class SelfServeClientLambda10(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       1 -> {
-        val res1 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res1
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       2 -> {
-        val res2 = function.invoke(t)
-
-        return res2
+        return function.invoke(t)
       }
       3 -> {
-        val res3 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res3
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       4 -> {
-        val res4 = function.invoke(t) //class com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData 
-
-        return res4
+        return function.invoke(t) //class com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
       }
       else -> {
-        val res5 = function.invoke(t)
-
-        return res5
+        return function.invoke(t)
       }
     }
   }

@@ -15,29 +15,19 @@ public class SelfServeClientLambda11(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.CompletableSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.CompletableSource
       }
       1 -> {
-        val res1 = function.invoke(t) //class com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsCartResult.Schedule 
-
-        return res1
+        return function.invoke(t) //class com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsCartResult.Schedule
       }
       2 -> {
-        val res2 = function.invoke(t)
-
-        return res2
+        return function.invoke(t)
       }
       3 -> {
-        val res3 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res3
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       else -> {
-        val res4 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res4
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
     }
   }

@@ -15,39 +15,25 @@ public class SelfServeClientLambda12(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class com.eldevan.air.selfserve.api.exchange.ExchangeShopRequest 
-
-        return res0
+        return function.invoke(t) //class com.eldevan.air.selfserve.api.exchange.ExchangeShopRequest
       }
       1 -> {
-        val res1 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res1
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       2 -> {
-        val res2 = function.invoke(t)
-
-        return res2
+        return function.invoke(t)
       }
       3 -> {
-        val res3 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res3
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       4 -> {
-        val res4 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res4
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
       5 -> {
-        val res5 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res5
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       else -> {
-        val res6 = function.invoke(t)
-
-        return res6
+        return function.invoke(t)
       }
     }
   }

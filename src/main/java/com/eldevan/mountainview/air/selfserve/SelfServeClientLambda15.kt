@@ -15,39 +15,25 @@ public class SelfServeClientLambda15(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class com.eldevan.air.selfserve.api.exchange.ExchangeRequest 
-
-        return res0
+        return function.invoke(t) //class com.eldevan.air.selfserve.api.exchange.ExchangeRequest
       }
       1 -> {
-        val res1 = function.invoke(t) //class com.eldevan.mountainview.air.book.steps.confirmationdetails.PollConfirmationDetailsResult 
-
-        return res1
+        return function.invoke(t) //class com.eldevan.mountainview.air.book.steps.confirmationdetails.PollConfirmationDetailsResult
       }
       2 -> {
-        val res2 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res2
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       3 -> {
-        val res3 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res3
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       4 -> {
-        val res4 = function.invoke(t)
-
-        return res4
+        return function.invoke(t)
       }
       5 -> {
-        val res5 = function.invoke(t) //class com.eldevan.utils.Option 
-
-        return res5
+        return function.invoke(t) //class com.eldevan.utils.Option
       }
       else -> {
-        val res6 = function.invoke(t)
-
-        return res6
+        return function.invoke(t)
       }
     }
   }

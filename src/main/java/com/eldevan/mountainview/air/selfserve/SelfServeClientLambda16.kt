@@ -15,49 +15,31 @@ public class SelfServeClientLambda16(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       1 -> {
-        val res1 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res1
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
       2 -> {
-        val res2 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res2
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       3 -> {
-        val res3 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res3
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       4 -> {
-        val res4 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res4
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       5 -> {
-        val res5 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res5
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       6 -> {
-        val res6 = function.invoke(t)
-
-        return res6
+        return function.invoke(t)
       }
       7 -> {
-        val res7 = function.invoke(t) //class com.eldevan.utils.Option 
-
-        return res7
+        return function.invoke(t) //class com.eldevan.utils.Option
       }
       else -> {
-        val res8 = function.invoke(t)
-
-        return res8
+        return function.invoke(t)
       }
     }
   }

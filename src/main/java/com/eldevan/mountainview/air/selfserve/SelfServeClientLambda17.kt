@@ -15,44 +15,28 @@ public class SelfServeClientLambda17(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class com.eldevan.utils.Option 
-
-        return res0
+        return function.invoke(t) //class com.eldevan.utils.Option
       }
       1 -> {
-        val res1 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res1
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       2 -> {
-        val res2 = function.invoke(t) //class com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartResponse.PollPassengerValidation 
-
-        return res2
+        return function.invoke(t) //class com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartResponse.PollPassengerValidation
       }
       3 -> {
-        val res3 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res3
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
       4 -> {
-        val res4 = function.invoke(t) //class io.reactivex.SingleSource 
-
-        return res4
+        return function.invoke(t) //class io.reactivex.SingleSource
       }
       5 -> {
-        val res5 = function.invoke(t)
-
-        return res5
+        return function.invoke(t)
       }
       6 -> {
-        val res6 = function.invoke(t) //class com.eldevan.utils.Option 
-
-        return res6
+        return function.invoke(t) //class com.eldevan.utils.Option
       }
       else -> {
-        val res7 = function.invoke(t)
-
-        return res7
+        return function.invoke(t)
       }
     }
   }

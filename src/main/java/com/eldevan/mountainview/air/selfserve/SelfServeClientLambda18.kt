@@ -15,39 +15,25 @@ public class SelfServeClientLambda18(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       1 -> {
-        val res1 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res1
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
       2 -> {
-        val res2 = function.invoke(t) //class com.eldevan.api.Polling 
-
-        return res2
+        return function.invoke(t) //class com.eldevan.api.Polling
       }
       3 -> {
-        val res3 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res3
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       4 -> {
-        val res4 = function.invoke(t) //class java.util.List 
-
-        return res4
+        return function.invoke(t) //class java.util.List
       }
       5 -> {
-        val res5 = function.invoke(t) //class io.reactivex.ObservableSource 
-
-        return res5
+        return function.invoke(t) //class io.reactivex.ObservableSource
       }
       else -> {
-        val res6 = function.invoke(t)
-
-        return res6
+        return function.invoke(t)
       }
     }
   }

@@ -15,24 +15,16 @@ public class SelfServeClientLambda2(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class io.reactivex.MaybeSource 
-
-        return res0
+        return function.invoke(t) //class io.reactivex.MaybeSource
       }
       1 -> {
-        val res1 = function.invoke(t) //class com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsManagerModels.ConfirmationDetails 
-
-        return res1
+        return function.invoke(t) //class com.eldevan.mountainview.air.book.steps.confirmationdetails.ConfirmationDetailsManagerModels.ConfirmationDetails
       }
       2 -> {
-        val res2 = function.invoke(t)
-
-        return res2
+        return function.invoke(t)
       }
       else -> {
-        val res3 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res3
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
     }
   }

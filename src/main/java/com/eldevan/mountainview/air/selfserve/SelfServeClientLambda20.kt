@@ -15,34 +15,22 @@ public class SelfServeClientLambda20(
   override fun apply(t: Any): Any? {
     when (`$id`) {
       0 -> {
-        val res0 = function.invoke(t) //class com.eldevan.air.selfserve.api.exchange.ExchangeBookResponse.Success 
-
-        return res0
+        return function.invoke(t) //class com.eldevan.air.selfserve.api.exchange.ExchangeBookResponse.Success
       }
       1 -> {
-        val res1 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res1
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       2 -> {
-        val res2 = function.invoke(t) //class com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartResponse.Poll 
-
-        return res2
+        return function.invoke(t) //class com.eldevan.mountainview.air.book.steps.quote.PriceQuoteCartResponse.Poll
       }
       3 -> {
-        val res3 = function.invoke(t) //class java.util.List 
-
-        return res3
+        return function.invoke(t) //class java.util.List
       }
       4 -> {
-        val res4 = function.invoke(t) //class kotlin.jvm.functions.Function1 
-
-        return res4
+        return function.invoke(t) //class kotlin.jvm.functions.Function1
       }
       else -> {
-        val res5 = function.invoke(t)
-
-        return res5
+        return function.invoke(t)
       }
     }
   }
