@@ -167,13 +167,13 @@ class SelectFiltersActivity : HopperAppCompatActivity() {
             }
         }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { obj ->
-                if (obj.left) {
+            .subscribe { greyedLabels ->
+                if (greyedLabels.left) {
                     nonStopFilterTextView.setTextColor(resources.getColor(com.eldevan.ground.api.R.color.gray_30))
                 } else {
                     nonStopFilterTextView.setTextColor(resources.getColor(com.eldevan.ground.api.R.color.gray_60))
                 }
-                if (obj.right) {
+                if (greyedLabels.right) {
                     shortLayoverFilterTextView.setTextColor(resources.getColor(com.eldevan.ground.api.R.color.gray_30))
                 } else {
                     shortLayoverFilterTextView.setTextColor(resources.getColor(com.eldevan.ground.api.R.color.gray_60))
