@@ -179,12 +179,12 @@ class AddPassengerViewModelDelegate(
                                 val programsListed = programsState.data
                                 logger.d("got ${programsListed.size} frequent flyer programs to display")
                                 val convertedPrograms = programsListed
-                                    .map { x -> x.toFrequentFlyerProgramStateUIModel( ::programSelected ) }
-                                    .sortedWith(compareBy<State.Loaded.FrequentFlyerProgramState, String>(String.CASE_INSENSITIVE_ORDER) { y -> y.searchableName })
+                                    .map { program -> program.toFrequentFlyerProgramStateUIModel( ::programSelected ) }
+                                    .sortedWith(compareBy<State.Loaded.FrequentFlyerProgramState, String>(String.CASE_INSENSITIVE_ORDER) { programState -> programState.searchableName })
                                 innerState.copy(
                                     programs = convertedPrograms,
                                     filteredPrograms = convertedPrograms,
-                                    programCodeNameMap = programsListed.associate { z -> z.operatingAirlineCode to z.name },
+                                    programCodeNameMap = programsListed.associate { program -> program.operatingAirlineCode to program.name },
                                     errorOverlay = null
                                 )
                             }
