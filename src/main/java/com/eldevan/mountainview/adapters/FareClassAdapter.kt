@@ -90,11 +90,10 @@ class FareClassAdapter(
         // This `when` has no else branch and is used as a value, so FareClassItem's subtypes must
         // all be listed. A new subtype needs a code here and a matching branch in
         // onCreateViewHolder.
-        val obj = when (item) {
+        return when (item) {
             is FareClassItem.FareClassFairBearItem -> 1
             is FareClassItem.FareClassTripDetailsItem -> 2
             is FareClassItem.FareClassPricingItem -> 3
         }
-        return obj
     }
 }
