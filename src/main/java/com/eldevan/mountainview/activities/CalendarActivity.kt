@@ -371,7 +371,7 @@ val CalendarActivity.nearbyDatesFlexibilityManager: Lazy<NearbyDatesFlexibilityM
         NearbyDatesFlexibilityManager::class.java,
         lazy { getContextId() ?: throw IllegalStateException("Missing contextId for ${this.javaClass}") },
         lazy { this },
-        lazy(CalendarActivityGetNearbyDatesFlexibilityManagerInlined3),
+        lazy(NullFragmentProvider),
         null,
         null
     )

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.activities
 
 import androidx.fragment.app.Fragment
 
-object CalendarActivityGetNearbyDatesFlexibilityManagerInlined3 : () -> Fragment? {
+object NullFragmentProvider : () -> Fragment? {
     override fun invoke(): Fragment? {
         // Always returns null. It holds no state, so one shared object suffices.
         return null
