@@ -28,7 +28,7 @@ val protectionOffersLoaderModule: Module = module {
                         .map {
                             // Each emitted offers value, including the empty fallback, is handed to
                             // the delegate as a loaded result.
-                            ProtectionOffersLoadedLambda(viewModelDelegate, it)
+                            ProtectionOffersLoadedChange(viewModelDelegate, it)
                         }
                 )
 

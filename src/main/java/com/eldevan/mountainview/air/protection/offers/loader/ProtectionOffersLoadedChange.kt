@@ -6,7 +6,7 @@ import com.eldevan.mountainview.mvi.base.Change
 /**
  * Emits a [Effect.ProtectionOffersLoaded] effect for the loaded offers.
  */
-internal class ProtectionOffersLoadedLambda(
+internal class ProtectionOffersLoadedChange(
     private val delegate: ProtectionOffersLoaderViewModelDelegate,
     private val offers: ProtectionOffersManager.ProtectionOffers
 ) : Function1<Unit, Change<Unit, Effect>> {
