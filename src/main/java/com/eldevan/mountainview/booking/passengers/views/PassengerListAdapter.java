@@ -76,9 +76,8 @@ public final class PassengerListAdapter extends BaseAdapter implements ListAdapt
             PassengerListItem passengerListItem = new PassengerListItem(this.context);
             passengerListItem.view = LayoutInflater.from(this.context).inflate(R.layout.booking_choose_traveler_list_item, passengerListItem, true);
             passengerListItem.setBackgroundResource(R.drawable.white_button_background);
-            // 393216 is FOCUS_BLOCK_DESCENDANTS. The toggle inside cannot take focus, so the row
-            // itself stays clickable.
-            passengerListItem.setDescendantFocusability(393216);
+            // The toggle inside cannot take focus, so the row itself stays clickable.
+            passengerListItem.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             // Tapping the row body opens the edit flow. The choose button container gets its own
             // listener below.
             passengerListItem.setOnClickListener(new EditPassengerClickListener(passengerListItem));
