@@ -47,8 +47,8 @@ class WatchButtonView @JvmOverloads constructor(
         isEnabled = !model.watchState.isUpdating()
         setOnClickListener(
             when (model.watchState) {
-                WatchState.NOT_WATCHING -> WatchButtonViewExternalSyntheticLambda0(model, this)
-                WatchState.WATCHING -> WatchButtonViewExternalSyntheticLambda1(model, this)
+                WatchState.NOT_WATCHING -> WatchClickListener(model, this)
+                WatchState.WATCHING -> UnwatchClickListener(model, this)
                 else -> null
             }
         )

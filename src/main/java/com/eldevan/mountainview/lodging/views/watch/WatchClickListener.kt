@@ -3,13 +3,13 @@ package com.eldevan.mountainview.lodging.views.watch
 import android.view.View
 
 /**
- * Click listener that forwards to WatchButtonView.onUnwatchClick with the captured model and view.
+ * Click listener that forwards to WatchButtonView.onWatchClick with the captured model and view.
  */
-class WatchButtonViewExternalSyntheticLambda1 constructor(
+class WatchClickListener constructor(
     private val model: WatchButtonViewModel,
     private val view: WatchButtonView
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        WatchButtonView.onUnwatchClick(model, view)
+        WatchButtonView.onWatchClick(model, view)
     }
 }
