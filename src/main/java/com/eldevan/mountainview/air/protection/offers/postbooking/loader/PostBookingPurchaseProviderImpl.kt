@@ -13,7 +13,7 @@ import com.eldevan.air.protection.offers.PostBookingPurchaseProvider
 import com.eldevan.air.protection.offers.PostBookingSessionResult
 import com.eldevan.air.protection.offers.PostBookingPurchaseResult
 import com.eldevan.api.toMaybe
-import com.eldevan.mountainview.lodging.impossiblyfast.map.LodgingMapViewKoinModuleLambda1
+import com.eldevan.mountainview.lodging.impossiblyfast.map.PostBookingSessionResultMapper
 import com.eldevan.tracking.event.trackable
 import io.reactivex.Maybe
 import com.google.gson.JsonObject
@@ -57,7 +57,7 @@ class PostBookingPurchaseProviderImpl(private val postBookingProtectionApi: Post
     }
 
     override fun getExternalBookingProtectionSession(userId: String): Maybe<PostBookingSessionResult> {
-        val toSessionResult = LodgingMapViewKoinModuleLambda1(this)
+        val toSessionResult = PostBookingSessionResultMapper(this)
         return postBookingProtectionApi
             .getPostBookingProtectionSession(PostBookingSessionApiRequest.OpenExternalBooking(userId))
             .map { apiResp -> toSessionResult(apiResp) }

@@ -5,7 +5,7 @@ import com.eldevan.air.protection.PostBookingSessionServiceState
 import com.eldevan.air.protection.offers.PostBookingSessionResult
 import com.eldevan.mountainview.air.protection.offers.postbooking.loader.PostBookingPurchaseProviderImpl
 
-class LodgingMapViewKoinModuleLambda1(provider: PostBookingPurchaseProviderImpl) : Function1<PostBookingSessionApiResponse, PostBookingSessionResult> {
+class PostBookingSessionResultMapper(provider: PostBookingPurchaseProviderImpl) : Function1<PostBookingSessionApiResponse, PostBookingSessionResult> {
   public override fun invoke(session: PostBookingSessionApiResponse): PostBookingSessionResult {
     // Only Open sessions are expected here. Any other response throws ClassCastException.
     val state = (session as PostBookingSessionApiResponse.Open).state
