@@ -50,23 +50,23 @@ internal object HomesCoreModule1 : Function1<Module, Unit> {
         definition1.kind = kind
         module.declareDefinition(definition1, Options(false, false))
         val definition2 = BeanDefinition<RelativeTimeFormatter>(null, null, RelativeTimeFormatter::class)
-        definition2.definition = HomesCoreModule1Lambda5
+        definition2.definition = RelativeTimeFormatterDefinition
         definition2.kind = kind
         module.declareDefinition(definition2, Options(false, false))
         val definition3 = BeanDefinition<AmplitudeIdGenerator>(null, null, AmplitudeIdGenerator::class)
-        definition3.definition = HomesCoreModule1Lambda6
+        definition3.definition = AmplitudeIdGeneratorDefinition
         definition3.kind = kind
         module.declareDefinition(definition3, Options(false, false))
         val definition4 = BeanDefinition<ClosableNavigator>(null, null, ClosableNavigator::class)
-        definition4.definition = HomesCoreModule1Lambda7
+        definition4.definition = ClosableNavigatorDefinition
         definition4.kind = kind
         module.declareDefinition(definition4, Options(false, false))
         val definition5 = BeanDefinition<HomesRuleMapper>(null, null, HomesRuleMapper::class)
-        definition5.definition = HomesCoreModule1Lambda8
+        definition5.definition = HomesRuleMapperDefinition
         definition5.kind = kind
         module.declareDefinition(definition5, Options(false, false))
         val definition6 = BeanDefinition<HomesImageMapper>(null, null, HomesImageMapper::class)
-        definition6.definition = HomesCoreModule1Lambda9
+        definition6.definition = HomesImageMapperDefinition
         definition6.kind = kind
         module.declareDefinition(definition6, Options(false, false))
         val definition7 = BeanDefinition<HomesSavingsMapper>(null, null, HomesSavingsMapper::class)

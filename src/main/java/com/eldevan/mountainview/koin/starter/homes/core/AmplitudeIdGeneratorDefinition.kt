@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Takes no dependencies or parameters. As a factory binding it yields a new generator on each
  * lookup.
  */
-internal object HomesCoreModule1Lambda6 : Function2<Scope, DefinitionParameters, AmplitudeIdGenerator> {
+internal object AmplitudeIdGeneratorDefinition : Function2<Scope, DefinitionParameters, AmplitudeIdGenerator> {
     override fun invoke(
         factory: Scope,
         it: DefinitionParameters,

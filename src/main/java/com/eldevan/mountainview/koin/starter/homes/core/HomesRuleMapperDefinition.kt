@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Needs nothing from the scope or parameters. Being a factory, each lookup creates a new mapper.
  */
-internal object HomesCoreModule1Lambda8 : Function2<Scope, DefinitionParameters, HomesRuleMapperImpl> {
+internal object HomesRuleMapperDefinition : Function2<Scope, DefinitionParameters, HomesRuleMapperImpl> {
     override fun invoke(
         factory: Scope,
         it: DefinitionParameters,

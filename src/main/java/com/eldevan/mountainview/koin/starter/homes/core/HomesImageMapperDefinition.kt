@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Needs nothing from the scope or parameters. Being a factory, each lookup creates a new mapper.
  */
-internal object HomesCoreModule1Lambda9 : Function2<Scope, DefinitionParameters, HomesImageMapperImpl> {
+internal object HomesImageMapperDefinition : Function2<Scope, DefinitionParameters, HomesImageMapperImpl> {
     override fun invoke(
         factory: Scope,
         it: DefinitionParameters,

@@ -6,7 +6,7 @@ import com.eldevan.mountainview.homes.ui.core.navigation.ClosableNavigatorImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object HomesCoreModule1Lambda7 : Function2<Scope, DefinitionParameters, ClosableNavigator> {
+internal object ClosableNavigatorDefinition : Function2<Scope, DefinitionParameters, ClosableNavigator> {
     /**
      * Callers must pass the activity as parameter 0. Resolving with no parameters, or with a
      * non-AppCompatActivity first, fails before the navigator is built.

@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * Binds the formatter to English words regardless of device locale. A period of 2 days and 3 hours
  * renders as "2 days and 3 hours".
  */
-internal object HomesCoreModule1Lambda5 : Function2<Scope, DefinitionParameters, RelativeTimeFormatterImpl> {
+internal object RelativeTimeFormatterDefinition : Function2<Scope, DefinitionParameters, RelativeTimeFormatterImpl> {
     override fun invoke(
         factory: Scope,
         it: DefinitionParameters,
