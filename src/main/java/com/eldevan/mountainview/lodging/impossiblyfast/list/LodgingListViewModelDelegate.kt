@@ -455,14 +455,14 @@ class LodgingListViewModelDelegate(
                     onWatchClicked = { id, pricing, travelDates, guests ->
                         enqueue(OnWatchClickedChange(this, id, travelDates))
                         enqueue(lodgingWatchManager.addWatch(travelDates, guests, pricing, id).cast(LodgingWatches::class.java)
-                            .map(`LodgingListViewModelDelegate$onWatchClicked$2`(this, id))
-                            .onErrorReturn(`LodgingListViewModelDelegate$onWatchClicked$3`(this, id)))
+                            .map(WatchSuccessChangeMapper(this, id))
+                            .onErrorReturn(WatchErrorChangeMapper(this, id)))
                     },
                     onUnwatchClicked = { id, travelDates ->
                         enqueue(OnUnwatchClicked(this, id, travelDates))
                         enqueue(lodgingWatchManager.deleteWatch(id, travelDates)
-                            .map(`LodgingListViewModelDelegate$onUnwatchClicked$2`(this, id))
-                            .onErrorReturn(`LodgingListViewModelDelegate$onUnwatchClicked$3`(this, id)))
+                            .map(UnwatchSuccessChangeMapper(this, id))
+                            .onErrorReturn(UnwatchErrorChangeMapper(this, id)))
                     },
                     carrotCashEnabled = innerState.showWalletDiscounts,
                     onStrikeThroughPriceClicked = onStrikeThroughPriceClicked,

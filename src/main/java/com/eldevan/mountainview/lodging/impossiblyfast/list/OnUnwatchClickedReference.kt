@@ -19,8 +19,8 @@ class OnUnwatchClickedReference(delegate: LodgingListViewModelDelegate)
         delegate.enqueue(OnUnwatchClicked(delegate, id, travelDates))
         val unwatchChange = delegate.lodgingWatchManager
                 .deleteWatch(id, travelDates)
-                .map(`LodgingListViewModelDelegate$onUnwatchClicked$2`(delegate, id))
-                .onErrorReturn(`LodgingListViewModelDelegate$onUnwatchClicked$3`(delegate, id))
+                .map(UnwatchSuccessChangeMapper(delegate, id))
+                .onErrorReturn(UnwatchErrorChangeMapper(delegate, id))
         delegate.enqueue(unwatchChange)
         return Unit
     }

@@ -25,8 +25,8 @@ class OnWatchClickedReference(delegate: LodgingListViewModelDelegate)
         val watchChange = delegate.lodgingWatchManager
                 .addWatch(travelDates, guestsSelection, pricing, id)
                 .cast(LodgingWatches::class.java)
-                .map(`LodgingListViewModelDelegate$onWatchClicked$2`(delegate, id))
-                .onErrorReturn(`LodgingListViewModelDelegate$onWatchClicked$3`(delegate, id))
+                .map(WatchSuccessChangeMapper(delegate, id))
+                .onErrorReturn(WatchErrorChangeMapper(delegate, id))
         delegate.enqueue(watchChange)
         return Unit
     }

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingListViewModelDelegate$onWatchClicked$2`(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
+class WatchSuccessChangeMapper(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
     Function1<LodgingWatches, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 
     /**

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingListViewModelDelegate$onWatchClicked$3`(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
+class WatchErrorChangeMapper(private val delegate: LodgingListViewModelDelegate, private val lodgingId: String) :
     Function1<Throwable, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 
     override fun invoke(e: Throwable): (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect> {
