@@ -13,13 +13,13 @@ class SingleLodgingPriceFreezeLambda(private val innerState: LodgingListViewMode
         innerState.takeIf { it.travelDates != null }?.let {
             val lodgingId = item.id
             val coverFetchToken = item.coverFetchToken
-            delegate.enqueue(`LodgingListViewModelDelegate$onPriceFreezeCtaClicked$1`(delegate))
+            delegate.enqueue(ShowLoadingScreenChange(delegate))
             // The single fetch result becomes one change, Succeeded or Failed, never an error.
             val stateObservable = delegate.lodgingCoverManager
                     .fetchLodgingCover(lodgingId, innerState.guest, innerState.travelDates!!, coverFetchToken) // FIXME avoid !! bang
                     .toObservable()
-                    .map(`LodgingListViewModelDelegate$onPriceFreezeCtaClicked$2`(delegate))
-                    .onErrorReturn(`LodgingListViewModelDelegate$onPriceFreezeCtaClicked$3`(delegate))
+                    .map(PriceFreezeResponseChangeMapper(delegate))
+                    .onErrorReturn(PriceFreezeErrorChangeMapper(delegate))
             delegate.enqueue(stateObservable)
         }
     }

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$1`(private val delegate: LodgingListViewModelDelegate) :
+class ShowLoadingScreenChange(private val delegate: LodgingListViewModelDelegate) :
     Function1<LodgingListViewModelDelegate.InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 
     /**

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$3`(private val delegate: LodgingListViewModelDelegate) :
+class PriceFreezeErrorChangeMapper(private val delegate: LodgingListViewModelDelegate) :
     Function1<Throwable, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 
     /**

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingListViewModelDelegate$onPriceFreezeCtaClicked$2`(private val delegate: LodgingListViewModelDelegate) :
+class PriceFreezeResponseChangeMapper(private val delegate: LodgingListViewModelDelegate) :
     Function1<LodgingCoverViewFetchResponse, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 
     /**
