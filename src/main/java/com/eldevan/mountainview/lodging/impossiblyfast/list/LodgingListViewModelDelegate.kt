@@ -291,7 +291,7 @@ class LodgingListViewModelDelegate(
         listScrolledObs
             .map {
                 { state: InnerState ->
-                    state.withEffects(LodgingListView.Effect.PageScrolled(`LodgingListViewModelDelegate$mapState$7`(this, state)))
+                    state.withEffects(LodgingListView.Effect.PageScrolled(VisibleSectionsPublisher(this, state)))
                 }
             }
             .enqueue()
@@ -611,7 +611,7 @@ class LodgingListViewModelDelegate(
                 onShowMap,
                 onLodgingDataUpdated,
                 { listScrolledObs.onNext(Unit) },
-                `LodgingListViewModelDelegate$mapState$7`(this, innerState),
+                VisibleSectionsPublisher(this, innerState),
                 conciergeState,
                 onBackPressed
             )

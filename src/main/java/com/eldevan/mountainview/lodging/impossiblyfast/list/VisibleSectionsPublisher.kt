@@ -2,14 +2,14 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 
 import kotlin.ranges.IntRange
 
-class `LodgingListViewModelDelegate$onLodgingDataUpdated$1$1$1`(
+class VisibleSectionsPublisher(
     private val delegate: LodgingListViewModelDelegate,
     private val innerState: LodgingListViewModelDelegate.InnerState
 ) : Function2<IntRange, List<VisibleItem>, Unit> {
 
     override fun invoke(visibleSectionsRange: IntRange, content: List<VisibleItem>) {
-        // Travel dates are read from the state captured at construction, not from the live state
-        // at emit time.
+        // Travel dates come from the state captured at construction, not from whatever state is
+        // current when this runs.
         delegate.visibleSectionsObs.onNext(VisibleSection.Ready(visibleSectionsRange, innerState.travelDates, content))
     }
 }
