@@ -450,7 +450,7 @@ class LodgingListViewModelDelegate(
                     innerState.processingWatching,
                     innerState.processingUnwatching,
                     onLodgingClicked = { enqueue(OnLodgingClicked(this, it)) },
-                    onViewRoomsInLodgingClicked = { enqueue(`LodgingListViewModelDelegate$onViewRoomsInLodgingClicked$1`(this, it)) },
+                    onViewRoomsInLodgingClicked = { enqueue(ViewRoomsInLodgingClickedChange(this, it)) },
                     lodgingSearchCriteria = LodgingSearchCriteria(innerState.guest ?: context.guestCount ?: LodgingGuestCount.default, RoomCriteria.default),
                     onWatchClicked = { id, pricing, travelDates, guests ->
                         enqueue(OnWatchClickedChange(this, id, travelDates))

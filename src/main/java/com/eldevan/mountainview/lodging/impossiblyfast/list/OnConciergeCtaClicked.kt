@@ -15,7 +15,7 @@ class OnConciergeCtaClicked(
                 delegate.flowLoadingService
             )
                 .onErrorComplete()
-                .map(`LodgingListViewModelDelegate$onConciergeCtaClicked$1$1`(delegate))
+                .map(ConciergeFlowChangeMapper(delegate))
         )
     }
 }

@@ -16,7 +16,7 @@ class OnViewRoomsInLodgingClickedReference(delegate: LodgingListViewModelDelegat
     override fun invoke(lodging: LodgingSmall): Any? {
         val delegate = receiver as LodgingListViewModelDelegate
         // Only a change is enqueued; the delegate applies it on its own queue.
-        delegate.enqueue(`LodgingListViewModelDelegate$onViewRoomsInLodgingClicked$1`(delegate, lodging))
+        delegate.enqueue(ViewRoomsInLodgingClickedChange(delegate, lodging))
         return Unit
     }
 }

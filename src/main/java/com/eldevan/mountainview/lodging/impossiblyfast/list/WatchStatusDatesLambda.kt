@@ -9,7 +9,7 @@ class WatchStatusDatesLambda(private val delegate: LodgingListViewModelDelegate)
         // Watched ids are looked up for the ids in the current list content and recomputed on each
         // list emission.
         return delegate.lodgingWatchManager.getWatchedLodgingsIdsObservable(
-                delegate.lodgingListManager.listObservable.map(`LodgingListViewModelDelegate$listenToWatchStatusUpdates$1$1`),
+                delegate.lodgingListManager.listObservable.map(PageLodgingIdsMapper),
                 dates
         ).map { ids -> ids.filterNotNull().toSet() }
     }

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 
-object `LodgingListViewModelDelegate$listenToWatchStatusUpdates$1$1` : Function1<LodgingPagedData, List<String>> {
+object PageLodgingIdsMapper : Function1<LodgingPagedData, List<String>> {
 
     /**
      * Maps one page of results to its lodging ids, keeping content order.

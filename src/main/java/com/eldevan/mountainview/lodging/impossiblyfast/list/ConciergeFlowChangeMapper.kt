@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.remote_ui.core.flow.Flow
 
-class `LodgingListViewModelDelegate$onConciergeCtaClicked$1$1`(private val delegate: LodgingListViewModelDelegate) :
+class ConciergeFlowChangeMapper(private val delegate: LodgingListViewModelDelegate) :
     Function1<Flow, (LodgingListViewModelDelegate.InnerState) -> Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
 
     /**

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.list
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingSmall
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingListViewModelDelegate$onViewRoomsInLodgingClicked$1`(
+class ViewRoomsInLodgingClickedChange(
     private val delegate: LodgingListViewModelDelegate,
     private val lodging: LodgingSmall
 ) : Function1<LodgingListViewModelDelegate.InnerState, Change<LodgingListViewModelDelegate.InnerState, LodgingListView.Effect>> {
