@@ -13,8 +13,8 @@ internal class UnwatchClickedReference(
         delegate.enqueue(OnUnwatchClickedReducer(delegate, id))
         // A failed delete becomes an error effect through onErrorReturn, not a stream error.
         delegate.lodgingWatchManager.deleteWatch(id, dates)
-                .map(`LodgingMapViewModelDelegate$onUnwatchClicked$2`(delegate, id))
-                .onErrorReturn(`LodgingMapViewModelDelegate$onUnwatchClicked$3`(delegate, id))
+                .map(UnwatchedChangeMapper(delegate, id))
+                .onErrorReturn(UnwatchFailedChangeMapper(delegate, id))
                 .let { delegate.enqueue(it) }
     }
 }

@@ -17,7 +17,7 @@ internal class WatchClickedReference(
         // onErrorReturn turns a failed watch into an error effect instead of an error signal.
         delegate.lodgingWatchManager.addWatch(dates, guests, price, id)
                 .cast(LodgingWatches::class.java)
-                .map(`LodgingMapViewModelDelegate$onWatchClicked$2`(delegate, id))
+                .map(WatchedChangeMapper(delegate, id))
                 .onErrorReturn(WatchClickedErrorHandler(delegate, id))
                 .let { delegate.enqueue(it) }
     }

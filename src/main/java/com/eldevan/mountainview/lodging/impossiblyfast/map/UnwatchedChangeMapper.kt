@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 
-class `LodgingMapViewModelDelegate$onUnwatchClicked$2`(
+class UnwatchedChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
     private val lodgingId: String,
 ) : (LodgingWatches) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {

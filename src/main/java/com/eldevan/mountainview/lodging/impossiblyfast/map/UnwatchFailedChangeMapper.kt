@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.WatchState
 
-class `LodgingMapViewModelDelegate$onUnwatchClicked$3`(
+class UnwatchFailedChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
     private val lodgingId: String,
 ) : (Throwable) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
