@@ -17,12 +17,12 @@ internal class PriceFreezeCtaClick(
             val lodgingId = item.id
             val coverFetchToken = item.coverFetchToken
 
-            delegate.enqueue(`LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$1`(delegate))
+            delegate.enqueue(PriceFreezeLoadingChange(delegate))
             // The single becomes an observable for enqueue; failures map to an error effect.
             delegate.lodgingCoverManager.fetchLodgingCover(lodgingId, innerState.guest, travelDates, coverFetchToken)
                 .toObservable()
-                .map(`LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$2`(delegate))
-                .onErrorReturn(`LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$3`(delegate))
+                .map(PriceFreezeCoverChangeMapper(delegate))
+                .onErrorReturn(PriceFreezeNotFoundChangeMapper(delegate))
                 .let { delegate.enqueue(it) }
         }
     }

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingCoverViewFetchResponse
 
-class `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$2`(
+class PriceFreezeCoverChangeMapper(
     private val delegate: LodgingMapViewModelDelegate
 ) : (LodgingCoverViewFetchResponse) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**

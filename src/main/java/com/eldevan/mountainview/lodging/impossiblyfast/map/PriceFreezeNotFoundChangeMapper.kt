@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$3`(
+class PriceFreezeNotFoundChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (Throwable) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**

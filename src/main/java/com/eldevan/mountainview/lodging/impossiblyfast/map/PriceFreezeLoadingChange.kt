@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingMapViewModelDelegate$onPriceFreezeCtaClicked$1`(
+class PriceFreezeLoadingChange(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
