@@ -94,23 +94,23 @@ class LodgingMapViewModelDelegate(
         val st = Observables.combineLatest(
             lodgingListManager.listObservable,
             prodingObs
-        ).map(`LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$1`)
+        ).map(PagedDataSelector)
             .distinctUntilChanged()
         // scan emits its empty seed first, so the map sees an empty successful page before any
         // real list arrives. An error from either combined source becomes a single Failed item,
         // and the stream then completes, so no later pages reach this screen.
-        val statess = st.scan<LastMapPageInformation>(LastMapPageInformation.Successful.empty, PageInformationCombiner(`LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$2`))
+        val statess = st.scan<LastMapPageInformation>(LastMapPageInformation.Successful.empty, PageInformationCombiner(LastMapPageInformationMerger))
             .onErrorReturnItem(LastMapPageInformation.Failed)
 
         enqueue(statess
-            .map(`LodgingMapViewModelDelegate$listenToPageUpdates$1`(this))
+            .map(LastMapPageChangeMapper(this))
         )
         // Each enqueue subscribes separately, so this stream runs its own scan over its own
         // combineLatest. It delivers the same page sequence again, each item 200 ms after it
         // arrives.
         enqueue(statess
             .delay(200, TimeUnit.MILLISECONDS)
-            .map(`LodgingMapViewModelDelegate$listenToPageUpdates$2`(this))
+            .map(LastMapPageEffectsChangeMapper(this))
         )
 
         // Selection updates are held back until prodingObs has emitted, for the same reason as the

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 
-object `LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$1` : (Pair<LodgingPagedData, *>) -> LodgingPagedData {
+object PagedDataSelector : (Pair<LodgingPagedData, *>) -> LodgingPagedData {
     /**
      * Keeps only the paged data and discards the pair's second element.
      */

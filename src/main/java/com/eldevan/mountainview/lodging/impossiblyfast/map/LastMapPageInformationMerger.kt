@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 
-object `LodgingMapViewModelDelegate$listenToPageUpdates$baseLodgingListObservable$2`
+object LastMapPageInformationMerger
     : (LastMapPageInformation, LodgingPagedData) -> LastMapPageInformation {
     override fun invoke(previousPagedData: LastMapPageInformation, newVal: LodgingPagedData): LastMapPageInformation =
         when (previousPagedData) {

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingMapViewModelDelegate$listenToPageUpdates$1`(
+class LastMapPageChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (LastMapPageInformation) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
