@@ -126,13 +126,13 @@ class LodgingMapViewModelDelegate(
             travelDatesManager.travelDates.distinctUntilChanged()
                 .flatMap(WatchStatusUpdate(this), Int.MAX_VALUE)
                 .distinctUntilChanged()
-                .map(`LodgingMapViewModelDelegate$listenToWatchStatusUpdates$2`(this))
+                .map(WatchedItemsChangeMapper(this))
         )
         enqueue(lodgingListManager.loading
             .distinctUntilChanged()
             .map(`LodgingMapViewModelDelegate$listenToLoadingStateUpdates$1`(this)))
         enqueue(lodgingWatchManager.getActiveWatchesObservable()
-            .map(`LodgingMapViewModelDelegate$listenToAllWatches$1`(this)))
+            .map(WatchesChangeMapper(this)))
         enqueue(walletToggleManager.walletToggle
             .distinctUntilChanged()
             .map(`LodgingMapViewModelDelegate$listenToWalletToggleUpdates$1`(this)))

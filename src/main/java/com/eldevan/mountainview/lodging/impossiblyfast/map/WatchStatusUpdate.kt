@@ -15,7 +15,7 @@ internal class WatchStatusUpdate(
      */
     override fun invoke(dates: TravelDates): Observable<Set<String>> =
             delegate.lodgingWatchManager.getWatchedLodgingsIdsObservable(
-                    delegate.lodgingListManager.listObservable.map(`LodgingMapViewModelDelegate$listenToWatchStatusUpdates$1$1`),
+                    delegate.lodgingListManager.listObservable.map(PageLodgingIdsSelector),
                     dates
             ).map { ids -> ids.filterNotNull().toSet() }
 }

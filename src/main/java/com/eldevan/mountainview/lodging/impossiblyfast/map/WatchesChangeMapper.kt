@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.watch.model.LodgingWatches
 
-class `LodgingMapViewModelDelegate$listenToAllWatches$1`(
+class WatchesChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (LodgingWatches) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**

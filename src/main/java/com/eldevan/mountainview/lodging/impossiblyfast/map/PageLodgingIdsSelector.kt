@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.lodging.impossiblyfast.LodgingPagedData
 
-object `LodgingMapViewModelDelegate$listenToWatchStatusUpdates$1$1` : (LodgingPagedData) -> List<String> {
+object PageLodgingIdsSelector : (LodgingPagedData) -> List<String> {
     /**
      * Ids keep content order; duplicates are kept, and empty content gives an empty list.
      */

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingMapViewModelDelegate$listenToWatchStatusUpdates$2`(
+class WatchedItemsChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (Set<String>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
