@@ -75,7 +75,7 @@ class LodgingMapViewModelDelegate(
      */
     private val onSnapToPosition: (Int)->Unit = { position -> enqueue(OnSnapToPositionReducer(this, position))}
     private val onFilterClick: () -> Unit = { enqueue(OnFilterClickReducer(this)) }
-    private val goBackButton: () -> Unit = { enqueue(`LodgingMapViewModelDelegate$goBackButton$1$1`(this)) }
+    private val goBackButton: () -> Unit = { enqueue(GoBackChange(this)) }
 
     init {
         enqueue(lodgingExperimentsManager.isLodgingTeamBuyV3Variant()
@@ -83,10 +83,10 @@ class LodgingMapViewModelDelegate(
         // distinctUntilChanged keeps an unchanged date range from re-running the date update.
         enqueue(travelDatesManager.travelDates
             .distinctUntilChanged()
-            .map(`LodgingMapViewModelDelegate$listenToDateUpdates$1`(this)))
+            .map(TravelDatesChangeMapper(this)))
         enqueue(selectedLocationManager.locationWithSearchType
             .distinctUntilChanged()
-            .map(`LodgingMapViewModelDelegate$listenToLocationUpdates$1`(this)))
+            .map(LocationChangeMapper(this)))
 
         // combineLatest emits nothing until prodingObs has emitted at least once, because the
         // subject has no initial value. After that, each new list is paired with the last Unit.
@@ -119,7 +119,7 @@ class LodgingMapViewModelDelegate(
             mapSelectionContextManager.selectedId,
             prodingObs
         )
-            .map(`LodgingMapViewModelDelegate$listenToSelectedLodgingToHideOrShowBottomSheet$1`(this))
+            .map(SelectedLodgingBottomSheetChangeMapper(this))
         )
 
         enqueue(
@@ -130,12 +130,12 @@ class LodgingMapViewModelDelegate(
         )
         enqueue(lodgingListManager.loading
             .distinctUntilChanged()
-            .map(`LodgingMapViewModelDelegate$listenToLoadingStateUpdates$1`(this)))
+            .map(LoadingModeChangeMapper(this)))
         enqueue(lodgingWatchManager.getActiveWatchesObservable()
             .map(WatchesChangeMapper(this)))
         enqueue(walletToggleManager.walletToggle
             .distinctUntilChanged()
-            .map(`LodgingMapViewModelDelegate$listenToWalletToggleUpdates$1`(this)))
+            .map(WalletToggleChangeMapper(this)))
 
         // Filter state is computed only after both comparators and refinement selections have
         // emitted at least once.
@@ -143,7 +143,7 @@ class LodgingMapViewModelDelegate(
             Observables.combineLatest(
                 comparatorsManager.comparators,
                 filtersManager.refinementSelections.distinctUntilChanged()
-            ).map(`LodgingMapViewModelDelegate$observeIsFilterActive$1`(this))
+            ).map(IsFilterActiveChangeMapper(this))
         )
 
         enqueue(guestSelectionContextManager.selectedGuestsCount

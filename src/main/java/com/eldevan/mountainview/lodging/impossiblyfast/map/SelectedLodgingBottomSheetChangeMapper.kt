@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.utils.Option
 
-class `LodgingMapViewModelDelegate$listenToSelectedLodgingToHideOrShowBottomSheet$1`(
+class SelectedLodgingBottomSheetChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (Pair<Option<String>, *>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     override fun invoke(params: Pair<Option<String>, *>): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {

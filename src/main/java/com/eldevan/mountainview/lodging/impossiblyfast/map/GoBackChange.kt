@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingMapViewModelDelegate$goBackButton$1$1`(
+class GoBackChange(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     override fun invoke(state: LodgingMapViewModelDelegate.InnerState): Change<LodgingMapViewModelDelegate.InnerState, Effect> {

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.calendar.model.TravelDates
 
-class `LodgingMapViewModelDelegate$listenToDateUpdates$1`(
+class TravelDatesChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (TravelDates) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**

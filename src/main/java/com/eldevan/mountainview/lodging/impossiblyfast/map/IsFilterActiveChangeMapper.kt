@@ -7,7 +7,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.model.FilterSelections
 import com.eldevan.mountainview.lodging.impossiblyfast.model.LodgingRefinementSelections
 import com.eldevan.utils.Option
 
-class `LodgingMapViewModelDelegate$observeIsFilterActive$1`(
+class IsFilterActiveChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (Pair<List<FilterDefaultComparator<out FilterContent, out FilterSelections>>, Option<LodgingRefinementSelections>>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     override fun invoke(value: Pair<List<FilterDefaultComparator<out FilterContent, out FilterSelections>>, Option<LodgingRefinementSelections>>): (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {

@@ -2,7 +2,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 
 import com.eldevan.mountainview.mvi.base.Change
 
-class `LodgingMapViewModelDelegate$listenToWalletToggleUpdates$1`(
+class WalletToggleChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (Boolean) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**

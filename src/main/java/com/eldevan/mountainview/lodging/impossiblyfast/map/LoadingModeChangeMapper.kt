@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.impossiblyfast.pagination.LoadingMode
 
-class `LodgingMapViewModelDelegate$listenToLoadingStateUpdates$1`(
+class LoadingModeChangeMapper(
     private val delegate: LodgingMapViewModelDelegate,
 ) : (LoadingMode) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**

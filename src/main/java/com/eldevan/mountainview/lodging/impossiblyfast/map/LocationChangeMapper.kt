@@ -3,7 +3,7 @@ package com.eldevan.mountainview.lodging.impossiblyfast.map
 import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.lodging.search.model.LocationWithType
 import com.eldevan.mountainview.lodging.search.model.SearchType
-class `LodgingMapViewModelDelegate$listenToLocationUpdates$1`(
+class LocationChangeMapper(
     private val delegate: LodgingMapViewModelDelegate
 ) : (Pair<LocationWithType, SearchType>) -> (LodgingMapViewModelDelegate.InnerState) -> Change<LodgingMapViewModelDelegate.InnerState, Effect> {
     /**
