@@ -111,7 +111,7 @@ internal class HelpCenterNavigator(
 
             val uuid = UUID.randomUUID().toString()
 
-            val i1 = RemoteUI(remoteUiLink, null)
+            val remoteUiIntent = RemoteUI(remoteUiLink, null)
                 .let { remoteUI ->
                     remoteUI.funnelIntent(
                         SinglePageLaunchActivity.ForwardTrackingStoreContext(activity, uuid, null),
@@ -130,16 +130,16 @@ internal class HelpCenterNavigator(
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
 
-            val i2 = SinglePageLaunchActivity.getIntent(activity)
+            val launchIntent = SinglePageLaunchActivity.getIntent(activity)
                 .apply {
                     putExtra("contextIdKey", scopeId)
                     putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", uuid)
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
 
-            // i2 comes first so SinglePageLaunchActivity sits beneath the remote UI screen, and
+            // launchIntent comes first so SinglePageLaunchActivity sits beneath the remote UI screen, and
             // Back from it lands there.
-            activity.startActivities(arrayOf(i2, i1), null)
+            activity.startActivities(arrayOf(launchIntent, remoteUiIntent), null)
         }
     }
 
