@@ -13,7 +13,7 @@ class LodgingCoverActivitySectionScrollListener(
      * Banners are always checked. Other sections are checked only when their enum's track flag is
      * set.
      */
-    override fun onScrollChange(view: View?, i: Int, i1: Int, i2: Int, i3: Int) {
+    override fun onScrollChange(view: View?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         activity.sectionCheckExposed(activity.findViewById(R.id.cover_banners), CoverSection.Banners)
         (effect as LodgingCoverView.Effect.SectionsRefreshed)
             .sectionsMap
