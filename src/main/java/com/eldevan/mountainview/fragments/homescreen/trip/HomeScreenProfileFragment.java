@@ -204,14 +204,14 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
         });
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 withActivity(activity -> {
                     // The selected page index is the enum ordinal, the same mapping as getItem.
-                    switch (BookingType.values()[i]) {
+                    switch (BookingType.values()[position]) {
                         case PAST_BOOKINGS:
                             activity.track(AirMixpanelEvent.TAPPED_PAST_TRIPS.contextualize());
                             break;
@@ -223,7 +223,7 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
