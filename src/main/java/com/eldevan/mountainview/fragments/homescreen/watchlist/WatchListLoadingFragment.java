@@ -45,7 +45,7 @@ public class WatchListLoadingFragment extends Fragment {
         if (this.alertsDateUpdated) {
             Intent intent = new Intent(requireContext(), SinglePageLaunchActivity.class);
             // Starts a new task, clearing the current one
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activityStarter.getValue().startActivity(intent, null);
         }
     }
