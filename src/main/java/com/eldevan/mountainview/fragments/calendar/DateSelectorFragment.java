@@ -131,8 +131,7 @@ public class DateSelectorFragment extends Fragment {
 	 * preselected month.
 	 */
 	public static DateSelectorFragment makeDateSelectorFragment(List<Integer> buckets) {
-		DateSelectorFragment frag = new DateSelectorFragment();
-		return frag;
+		return new DateSelectorFragment();
 	}
 
 	@Override

@@ -215,8 +215,7 @@ public class BunnySlidingFragment extends Fragment implements NextStage {
 
         @Override
         public Parcelable saveState() {
-            Parcelable superParcelable = super.saveState();
-            return superParcelable;
+            return super.saveState();
         }
 
 

@@ -55,8 +55,7 @@ abstract class PageAdapter<T : Any, out DataBindingComponent : androidx.databind
         )
 
         lifecycleOwner?.let { binding.lifecycleOwner = it }
-        val holder = DataBindingViewHolder<T>(binding)
-        return holder
+        return DataBindingViewHolder<T>(binding)
     }
 
 }

@@ -110,8 +110,7 @@ public class HomeScreenProfileFragment extends HopperFragment implements PopupMe
     }
 
     public static HomeScreenProfileFragment newInstance() {
-        HomeScreenProfileFragment fragment = new HomeScreenProfileFragment();
-        return fragment;
+        return new HomeScreenProfileFragment();
     }
 
     @Override
