@@ -13,7 +13,7 @@ public final class FragmentActivityFunc implements Func1 {
         this.variant = i;
     }
 
-    @Override // rx.functions.Func1
+    @Override
     public final Object call(Object obj) {
         // Only variant 0 maps to an Observable. Any other variant returns an empty Option,
         // whatever the input.

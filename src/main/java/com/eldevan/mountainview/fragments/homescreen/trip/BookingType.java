@@ -18,7 +18,7 @@ public enum BookingType {
         this.titleRes = typeRes;
     }
 
-    @Override // java.lang.Enum
+    @Override
     public String toString() {
         // US locale keeps the lowercased name independent of the device language.
         return super.toString().toLowerCase(Locale.US);

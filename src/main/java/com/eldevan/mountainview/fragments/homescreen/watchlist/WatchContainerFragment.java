@@ -17,7 +17,7 @@ public class WatchContainerFragment extends Fragment {
     private View rootView;
     private WatchListLoadingFragment watchListLoadingFragment;
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated only once and reused when the view is created again.
         if (this.rootView == null) {
@@ -30,7 +30,7 @@ public class WatchContainerFragment extends Fragment {
         return this.rootView;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisible = isVisibleToUser;

@@ -78,7 +78,7 @@ public class WatchListFragment extends HopperFragment {
         return CollectionsKt.map(CollectionsKt.filter(CollectionsKt.map(data.alerts, alert -> Alert.Watch.from(alert, regions)), option -> option.isNotEmpty()), option -> option.get());
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Ends the constructor's subscription through takeUntil.
@@ -89,7 +89,7 @@ public class WatchListFragment extends HopperFragment {
         return HopperAuthority.HOME;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_watch_list, container, false);
         this.watchAdapter = null;

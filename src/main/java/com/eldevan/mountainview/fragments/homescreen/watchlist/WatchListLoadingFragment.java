@@ -50,7 +50,7 @@ public class WatchListLoadingFragment extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View rootView = inflater.inflate(R.layout.fragment_generic_root, container, false);
         // Keys on whether alerts are non-empty, with an empty Option counting as false. Only the
@@ -77,7 +77,7 @@ public class WatchListLoadingFragment extends Fragment {
         return rootView;
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onResume() {
         super.onResume();
         // Replays the last hint so observers run again on resume. Skipped if no hint has arrived
@@ -88,20 +88,20 @@ public class WatchListLoadingFragment extends Fragment {
         }
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisibleSubject.onNext(isVisibleToUser);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Ends the streams guarded by takeUntil; onCreateView subscribes them again.
         this.destroyedSubject.onNext(true);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Ends the streams guarded by takeUntil.
