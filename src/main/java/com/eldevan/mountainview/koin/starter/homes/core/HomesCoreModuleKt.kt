@@ -4,4 +4,4 @@ import org.koin.core.module.Module
 import org.koin.dsl.module
 
 @JvmField
-val homesCoreModule: Module = module(moduleDeclaration = HomesCoreModule1)
+val homesCoreModule: Module = module(moduleDeclaration = HomesCoreModuleDeclaration)

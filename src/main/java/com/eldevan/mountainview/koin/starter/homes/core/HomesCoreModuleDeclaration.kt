@@ -27,7 +27,7 @@ import org.koin.core.module.Module
  * Registers the core homes bindings when a Module is passed in, so this object can be supplied
  * wherever a module-building function is expected.
  */
-internal object HomesCoreModule1 : Function1<Module, Unit> {
+internal object HomesCoreModuleDeclaration : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // Bindings inside these two scopes resolve only through a scope opened with the matching
         // id, not from the root.
