@@ -177,9 +177,8 @@ public class TripController implements SliceContext, Trackable {
 						intent.putExtra("EXTRA_FROM_RESTARTED_TRIP_CONTROLLER", true);
 						activity.startActivity(intent);
 					} else {
-						// The provider's response is cast to TripsAndForecastResponse.
-						Option<Solutions> solutions = ((TripsAndForecastResponse) tripsOption.get()).getTrips();
-						OptionsSource source = ((TripsAndForecastResponse) tripsOption.get()).optionsSource();
+						Option<Solutions> solutions = tripsOption.get().getTrips();
+						OptionsSource source = tripsOption.get().optionsSource();
 						solutionsSubject.onNext(new SolutionsWithOptionsSource(solutions, source));
 						// completeListener is called only on a successful match, never on the
 						// restart path.

@@ -56,7 +56,7 @@ public class WatchListLoadingFragment extends Fragment {
         // Keys on whether alerts are non-empty, with an empty Option counting as false. Only the
         // first value and later switches between empty and non-empty reach the subscriber.
         SavedItem.Alerts.getValue().latestOption.observeOn(AndroidSchedulers.mainThread()).takeUntil(this.destroyed)
-                .distinctUntilChanged(latestAlertOption -> (Boolean) latestAlertOption.map(data -> !data.alerts.isEmpty())
+                .distinctUntilChanged(latestAlertOption -> latestAlertOption.map(data -> !data.alerts.isEmpty())
                 .getOrElse(Boolean.valueOf(false))).subscribe(latestAlertOption -> {
             updateLoadedView();
             this.alertsDateUpdated = true;
