@@ -11,17 +11,17 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 object `ComposableSingletons$PastTripsScreenKt` {
     @JvmField
-    val lambda_1 = composableLambdaInstance(-1020995167, false, PastTripsLambda1)
+    val lambda_1 = composableLambdaInstance(-1020995167, false, pastTripsSectionHeader)
 
     @JvmField
-    val lambda_2 = composableLambdaInstance(529737048, false, PastTripsLambda2)
+    val lambda_2 = composableLambdaInstance(529737048, false, canceledTripsSectionHeader)
 
     @JvmField
-    val lambda_3 = composableLambdaInstance(-2111796941, false, PastTripsLambda3)
+    val lambda_3 = composableLambdaInstance(-2111796941, false, pastTripsTitle)
 
     @JvmField
-    val lambda_4 = composableLambdaInstance(-1408442543, false, PastTripsLambda4)
+    val lambda_4 = composableLambdaInstance(-1408442543, false, backArrowIcon)
 
     @JvmField
-    val lambda_5 = composableLambdaInstance(1366976047, false, PastTripsLambda5)
+    val lambda_5 = composableLambdaInstance(1366976047, false, lookForATripLabel)
 }

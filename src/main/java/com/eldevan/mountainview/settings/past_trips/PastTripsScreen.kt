@@ -388,7 +388,7 @@ fun PastTripsPage(
                             NoUpcomingTripsItem(bgRes, emptyMsgRes, emptyMsgRes, onBookAction)(this)
                         }
                     }
-                    item(content = PastTripsLambda1)
+                    item(content = pastTripsSectionHeader)
                     // Items are built by index from the list passed in this composition. No keys
                     // are given, so positions, not trips, identify items.
                     items(completedPastTrips.size) { index ->
@@ -400,7 +400,7 @@ fun PastTripsPage(
                 // header. An empty section shows no header.
                 if (canceledPastTrips.isNotEmpty()) {
                     //cancelled
-                    item(content = PastTripsLambda2)
+                    item(content = canceledTripsSectionHeader)
                     items(canceledPastTrips.size) { index ->
                         CancelledTripItems(canceledPastTrips, onBookingClicked, onHotelReservationClicked, onCarReservationClicked)(this, index)
                     }

@@ -7,6 +7,6 @@ import androidx.compose.ui.res.stringResource
 /**
  * No style is given, so this label takes the surrounding text style.
  */
-internal val PastTripsLambda5: @Composable () -> Unit = {
+internal val lookForATripLabel: @Composable () -> Unit = {
     Text(text = stringResource(com.eldevan.mountainview.play.R.string.look_for_a_trip))
 }

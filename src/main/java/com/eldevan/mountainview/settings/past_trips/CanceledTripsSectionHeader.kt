@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.eldevan.compose.style.TextStyles
 
 // Section header shown above the list of cancelled trips, styled like the past trips header
-internal val PastTripsLambda2: @Composable LazyItemScope.() -> Unit = {
+internal val canceledTripsSectionHeader: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(com.eldevan.mountainview.play.R.string.canceled_trips),
         modifier = Modifier.padding(

@@ -13,7 +13,7 @@ import com.eldevan.compose.style.TextStyles
 import androidx.compose.ui.text.font.FontWeight
 
 // Section header shown above the list of past trips
-internal val PastTripsLambda1: @Composable LazyItemScope.() -> Unit = {
+internal val pastTripsSectionHeader: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(com.eldevan.mountainview.play.R.string.where_youve_been),
         modifier = Modifier.padding(

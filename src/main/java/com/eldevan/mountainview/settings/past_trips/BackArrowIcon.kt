@@ -11,7 +11,7 @@ import androidx.compose.ui.res.stringResource
  * The content description comes from resources so screen readers announce the arrow, and the tint
  * replaces the default content color.
  */
-internal val PastTripsLambda4: @Composable () -> Unit = {
+internal val backArrowIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.Filled.ArrowBack,
         contentDescription = stringResource(com.eldevan.mountainview.play.R.string.back_arrow_content_description),

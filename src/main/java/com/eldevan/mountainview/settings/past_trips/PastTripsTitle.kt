@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
  * The Column holds only one Text, so the Top and Start settings just pin the label to the upper
  * start corner.
  */
-internal val PastTripsLambda3: @Composable () -> Unit = {
+internal val pastTripsTitle: @Composable () -> Unit = {
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
