@@ -39,7 +39,7 @@ class AttributionServiceAppsFlyerListener(private val service: AttributionServic
         Option
                 .of(attributionData["af_dp"])
                 .flatMap { value -> Option.of(value as? String) }
-                .filter(AttributionServiceLambda1(attributionData))
+                .filter(AttributionServiceFirstLaunchFilter(attributionData))
                 .map { value -> Uri.parse(value) }
                 .let { optDeepLink -> service.notifyDeepLink(optDeepLink) }
 

@@ -3,7 +3,7 @@ package com.eldevan.mountainview.utils
 import rx.functions.Func1
 
 // True only when the attribution data marks this as the first launch
-class AttributionServiceLambda1(private val attributionData: MutableMap<String, Any>) : Func1<Any, Boolean> {
+class AttributionServiceFirstLaunchFilter(private val attributionData: MutableMap<String, Any>) : Func1<Any, Boolean> {
     /**
      * The argument is ignored. A missing, non-String or non-"true" flag gives false. Case is
      * ignored, so "TRUE" passes.
