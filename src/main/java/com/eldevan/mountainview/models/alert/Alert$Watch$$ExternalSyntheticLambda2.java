@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.eldevan.air.models.Route;
 import com.eldevan.mountainview.booking.paymentmethods.SelectPaymentMethodFragment;
 import com.eldevan.mountainview.booking.paymentmethods.UnsupportedPaymentMethodFunc;
-import com.eldevan.mountainview.utils.AttributionServiceLambda10;
+import com.eldevan.mountainview.utils.AttributionServiceDeepLinkFallback;
 import com.eldevan.mountainview.utils.Option;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public final /* synthetic */ class Alert$Watch$$ExternalSyntheticLambda2 impleme
             // the captured attribution map.
             default:
                 Map attributionParams = (Map) this.f$0;
-                return Option.of(((Uri) obj).getQueryParameter("af_dp")).orElse(new AttributionServiceLambda10(attributionParams));
+                return Option.of(((Uri) obj).getQueryParameter("af_dp")).orElse(new AttributionServiceDeepLinkFallback(attributionParams));
         }
     }
 }

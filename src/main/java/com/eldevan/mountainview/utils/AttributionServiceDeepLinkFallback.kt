@@ -2,7 +2,7 @@ package com.eldevan.mountainview.utils
 
 import rx.functions.Func0
 
-class AttributionServiceLambda10(private val attributionData: MutableMap<String, Any>) : Func0<Option<String>> {
+class AttributionServiceDeepLinkFallback(private val attributionData: MutableMap<String, Any>) : Func0<Option<String>> {
     /**
      * A missing key gives an empty option; a non-String value throws ClassCastException.
      */
