@@ -1,7 +1,7 @@
 package com.dranebex.core.utils.log;
 
 import com.eldevan.mountainview.views.OnboardingPopoverView;
-import com.eldevan.mountainview.views.OnboardingPopoverView$1;
+import com.eldevan.mountainview.views.OnboardingPopoverHideListener;
 
 import rx.functions.Action1;
 
@@ -18,6 +18,6 @@ public final class FadeOutOnboardingPopoverAction implements Action1<Object> {
 
     @Override
     public final void call(Object ignored) {
-        popoverView.animate().alpha(0f).setListener(new OnboardingPopoverView$1(popoverView));
+        popoverView.animate().alpha(0f).setListener(new OnboardingPopoverHideListener(popoverView));
     }
 }

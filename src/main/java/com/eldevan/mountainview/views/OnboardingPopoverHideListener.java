@@ -8,11 +8,11 @@ import android.view.View;
  * Hides the popover when the animation ends. INVISIBLE keeps the popover's layout space, unlike
  * GONE.
  */
-public final class OnboardingPopoverView$1 extends AnimatorListenerAdapter {
+public final class OnboardingPopoverHideListener extends AnimatorListenerAdapter {
 
     public final OnboardingPopoverView popoverView;
 
-    public OnboardingPopoverView$1(OnboardingPopoverView onboardingPopoverView) {
+    public OnboardingPopoverHideListener(OnboardingPopoverView onboardingPopoverView) {
         popoverView = onboardingPopoverView;
     }
 
