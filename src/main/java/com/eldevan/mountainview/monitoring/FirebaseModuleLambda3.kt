@@ -53,9 +53,9 @@ class FirebaseModuleLambda3(val classId: Int) : Function2<Scope, DefinitionParam
             // declares.
             val provider = parameters.get<MixpanelProvider>(0)
             val analytics = scope.get<FirebaseAnalytics>(FirebaseAnalytics::class, null, null)
-            // FirebaseModuleLambda4 supplies FirebaseAnalyticsLogger::class as the Logger's
+            // FirebaseAnalyticsLoggerParameters supplies FirebaseAnalyticsLogger::class as the Logger's
             // parameter. This matches the parametersOf call in firebaseModule.
-            val logger = scope.get<Logger>(Logger::class, null, FirebaseModuleLambda4())
+            val logger = scope.get<Logger>(Logger::class, null, FirebaseAnalyticsLoggerParameters())
             return FirebaseAnalyticsLogger(provider, analytics, logger)
          }
          1 -> {

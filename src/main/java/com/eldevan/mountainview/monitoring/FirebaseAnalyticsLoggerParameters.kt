@@ -4,7 +4,7 @@ import com.eldevan.mountainview.utils.firebase.FirebaseAnalyticsLogger
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 
-class FirebaseModuleLambda4 : Function0<DefinitionParameters> {
+class FirebaseAnalyticsLoggerParameters : Function0<DefinitionParameters> {
    public override operator fun invoke(): DefinitionParameters {
       // This names FirebaseAnalyticsLogger as the Logger's parameter, matching firebaseModule's
       // parametersOf call.
