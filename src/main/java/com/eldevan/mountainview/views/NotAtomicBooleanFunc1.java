@@ -5,8 +5,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import rx.functions.Func1;
 
 public final class NotAtomicBooleanFunc1 implements Func1<Object, Boolean> {
-    public NotAtomicBooleanFunc1(final AtomicBoolean flag1) {
-        this.flag1 = flag1;
+    public NotAtomicBooleanFunc1(final AtomicBoolean flag) {
+        this.flag = flag;
     }
 
     /**
@@ -14,8 +14,8 @@ public final class NotAtomicBooleanFunc1 implements Func1<Object, Boolean> {
      */
     @Override
     public final Boolean call(final Object value) {
-        return !this.flag1.get();
+        return !this.flag.get();
     }
 
-    public final AtomicBoolean flag1;
+    public final AtomicBoolean flag;
 }
