@@ -69,7 +69,7 @@ public class OnboardingPopoverView extends RelativeLayout {
         // children drawn later. A new bitmap is made on every draw, and createBitmap throws if the
         // view has zero width or height.
         final Bitmap output = Bitmap.createBitmap(getWidth(), getHeight(), Bitmap.Config.ARGB_8888);
-        final Canvas canvas1 = new Canvas(output);
+        final Canvas layerCanvas = new Canvas(output);
 
         final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -78,12 +78,12 @@ public class OnboardingPopoverView extends RelativeLayout {
 
         final RectF rectF = new RectF(0, 0, getWidth(), getHeight());
 
-        canvas1.drawRect(rectF, paint);
+        layerCanvas.drawRect(rectF, paint);
         paint.reset();
         paint.setColor(ContextCompat.getColor(getContext(), com.eldevan.ground.api.R.color.transparent));
         // With a transparent source, SRC_OUT leaves alpha 0 where it draws, which cuts the hole.
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_OUT));
-        canvas1.drawRect(new RectF(rectX, rectY, rectX + width, rectY + height), paint);
+        layerCanvas.drawRect(new RectF(rectX, rectY, rectX + width, rectY + height), paint);
 
         canvas.drawBitmap(output, 0, 0, null);
         // The bottom padding equals the distance from the cutout top to the view bottom, so the
