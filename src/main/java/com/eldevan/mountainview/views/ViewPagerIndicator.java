@@ -82,13 +82,13 @@ public class ViewPagerIndicator extends LinearLayout implements
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageSelected(int i) {
-        setCurrentItem(i);
+    public void onPageSelected(int position) {
+        setCurrentItem(position);
     }
 
     /**
@@ -111,7 +111,7 @@ public class ViewPagerIndicator extends LinearLayout implements
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     /**
