@@ -149,8 +149,8 @@ class WebAppManagerImpl(
                                 // screen becomes its root. In startActivities the last intent ends
                                 // on top, which places the funnel above the launch screen.
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                            }.let { intent2 ->
-                                activity.startActivities(arrayOf(intent2, intent), null)
+                            }.let { launchIntent ->
+                                activity.startActivities(arrayOf(launchIntent, intent), null)
                             }
                         },
                         onFailure = { e ->
