@@ -8,9 +8,9 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 class RemoteUIModuleLambda10 : Function2<Scope, DefinitionParameters, Any> {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): Any {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
     // The application, logger and attestation tracker all come from the scope, so each must be
     // registered or resolution fails.
-    return PlayIntegrityHandlerImpl(p1.androidApplication(), p1.get<Logger>(), p1.get<AppAttestationTracker>())
+    return PlayIntegrityHandlerImpl(scope.androidApplication(), scope.get<Logger>(), scope.get<AppAttestationTracker>())
   }
 }

@@ -11,20 +11,20 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 class RemoteUIModuleLambda12(private val classId: Int) : Function2<Scope, DefinitionParameters, Any> {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): Any {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
     when (classId) {
       0 -> {
           // Gathers every registered component, screen and action; a kind with no registrations is
           // passed as an empty list.
-          return SpecializedRegistry(p1.getAll<RemoteUISpecializedComponent>(), p1.getAll<RemoteUISpecializedScreen>(), p1.getAll<RemoteUISpecializedAction>())
+          return SpecializedRegistry(scope.getAll<RemoteUISpecializedComponent>(), scope.getAll<RemoteUISpecializedScreen>(), scope.getAll<RemoteUISpecializedAction>())
       }
       else -> {
           // The gallery activity must be the first parameter; a missing or differently typed value
           // fails here.
-          val activity: BaseHomesGalleryActivity = p2[0]
+          val activity: BaseHomesGalleryActivity = parameters[0]
           // The caller's parameters are forwarded so the activity starter resolves with the same
           // values.
-          return HomesGalleryNavigator(p1.get<ActivityStarter>(parameters = { p2 }), activity)
+          return HomesGalleryNavigator(scope.get<ActivityStarter>(parameters = { parameters }), activity)
       }
     }
   }

@@ -9,12 +9,12 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 class RemoteUIModuleLambda15(private val classId: Int) : Function2<Scope, DefinitionParameters, Any> {
-  override fun invoke(p1: Scope, p2: DefinitionParameters): Any {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
     when (classId) {
       0 -> {
           // Only the analytics context receives the definition parameters; tracker and logger
           // resolve without them.
-          return RemoteUITracker(p1.get<AnalyticsContext>(parameters = { p2 }), p1.get<Tracker>(), p1.get<Logger>())
+          return RemoteUITracker(scope.get<AnalyticsContext>(parameters = { parameters }), scope.get<Tracker>(), scope.get<Logger>())
       }
       else -> {
           return GroundExperimentsManagerImpl()
