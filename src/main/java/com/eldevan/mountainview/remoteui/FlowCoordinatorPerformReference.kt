@@ -20,7 +20,7 @@ private class FlowCoordinatorPerformReference(receiver: Any): FunctionReferenceI
      * checked here. Arity 3 matches the descriptor.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p0: List<*>, p1: JsonElement, p2: TrackingContext) {
-        (receiver as FlowCoordinator).perform(p0 as List<Nothing>, p1, p2)
+    override fun invoke(actions: List<*>, eventValue: JsonElement, trackingContext: TrackingContext) {
+        (receiver as FlowCoordinator).perform(actions as List<Nothing>, eventValue, trackingContext)
     }
 }
