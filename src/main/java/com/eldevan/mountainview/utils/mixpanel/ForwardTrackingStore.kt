@@ -40,19 +40,19 @@ object ForwardTrackingStore {
     init {
         MountainViewApplication.observable.subscribe {
             it.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-                override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
                     // Saves run off the main thread; saveData is synchronized, so overlapping
                     // saves run one after another.
                     thread {
                         saveData()
                     }
                 }
-                override fun onActivityPaused(p0: Activity) {}
-                override fun onActivityResumed(p0: Activity) {}
-                override fun onActivityStarted(p0: Activity) {}
-                override fun onActivityDestroyed(p0: Activity) {}
-                override fun onActivityStopped(p0: Activity) {}
-                override fun onActivityCreated(p0: Activity, p1: Bundle?) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             })
         }
     }
