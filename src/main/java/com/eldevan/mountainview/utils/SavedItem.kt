@@ -142,7 +142,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
         // the newest request while a fetch is running. This stream is subscribed only after the
         // first-display chain ends, so display requests made while that chain is running are not
         // replayed.
-        val observable2 = willDisplaySubject
+        val laterDisplayFetches = willDisplaySubject
             .toFlowable(BackpressureStrategy.LATEST)
             .concatMap { fetchWhenFresh(it) }
             .toObservable()
@@ -158,7 +158,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
                         .flatMap { it }
                         .toObservable()
                 ),
-            observable2)
+            laterDisplayFetches)
             .distinctUntilChanged()
             .subscribe { setCached(it) }
     }
