@@ -34,7 +34,7 @@ public class AlertsData
     public Option<Alert> matching(@NonNull TravelDates dates,
                                   @NonNull Route route,
                                   @NonNull TripFilter filters) {
-        return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
+        return Option.of(CollectionsKt.firstOrNull(alerts,
                 (Function1<Alert, Boolean>) alert -> alert.matches(dates, MappingsKt.toRouteLike(route), filters)));
     }
 
@@ -48,7 +48,7 @@ public class AlertsData
                                   @NonNull RouteLike route,
                                   @NonNull GroupingKey.TripFilter filter) {
         final TravelDates airDates = airDates(dates);
-        return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
+        return Option.of(CollectionsKt.firstOrNull(alerts,
                 (Function1<Alert, Boolean>) alert -> alert.matches(airDates, route, filter.toAirTripFilter())));
     }
 
@@ -58,7 +58,7 @@ public class AlertsData
     public Option<Alert> matchingDatesAndRoute(@NonNull com.eldevan.mountainview.models.calendar.TravelDates dates,
                                                @NonNull RouteLike route) {
         final TravelDates airDates = airDates(dates);
-        return Option.of((Alert) CollectionsKt.firstOrNull(alerts,
+        return Option.of(CollectionsKt.firstOrNull(alerts,
                 (Function1<Alert, Boolean>) alert -> alert.matches(airDates, route,
                         com.eldevan.air.api.MappingsKt.toTripFilter(alert.alertKey().getFilter()))));
     }
