@@ -150,9 +150,9 @@ public abstract class TripsAndForecastResponse implements Trackable {
         @Override
         public Trackable getForwardTrackable() {
             // Keeps only the forecast fields, through Minified. Without a forecast it falls back
-            // to a SimpleTrackable that tracks nothing. The cast gives both branches the common
+            // to a SimpleTrackable that tracks nothing. The type argument gives both branches the common
             // type Trackable.
-            return (Trackable) getForecast().<Trackable>map(Minified::create).getOrElse(() -> SimpleTrackable.create(Option.none()));
+            return getForecast().<Trackable>map(Minified::create).getOrElse(() -> SimpleTrackable.create(Option.none()));
         }
     }
 
