@@ -94,7 +94,7 @@ public class Poller<T extends PollResult> {
             default:
                 // Uses the result's own polling error when present, otherwise an
                 // UnknownStatePollingError.
-                Throwable error = (Throwable) response.getPollingError()
+                Throwable error = response.getPollingError()
                         .map(e -> (Throwable) e)
                         .getOrElse(new UnknownStatePollingError(new Exception("Could not get a proper error from a failed polling or polling state is invalid.")));
                 return Observable.error(error);
