@@ -56,6 +56,6 @@ public class BitmapFetchingObservable {
                                             }
                                         })
                                         .observeOn(Schedulers.io())
-                                        .map(bitmap -> (Bitmap) BitmapLruCache.INSTANCE.addToCache(url, bitmap)));
+                                        .map(bitmap -> BitmapLruCache.INSTANCE.addToCache(url, bitmap)));
     }
 }
