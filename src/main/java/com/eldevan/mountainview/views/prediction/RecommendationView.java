@@ -36,7 +36,7 @@ public class RecommendationView extends LinearLayout {
                      Observable<Boolean> isWatchingObservable) {
 
         final ImageView bunnyImg = (ImageView) findViewById(R.id.bunnyImg);
-        final View bunnyImgShadow = (View) findViewById(R.id.bunnyImgShadow);
+        final View bunnyImgShadow = findViewById(R.id.bunnyImgShadow);
 
         // The whole view is gone while the response has no forecast.
         Observable<Boolean> forecastVisibleObservable = tripsForecastResultObservable.map(response -> !response.getForecast().isEmpty)
