@@ -20,11 +20,11 @@ class AttributionTrackingAction(private val callbacks: ComponentCallbacks, priva
         when (kind) {
             0 -> {
                 val application = callbacks as MountainViewApplication
-                val t: Trackable? = o as AttributionServiceDetails?
+                val details: Trackable? = o as AttributionServiceDetails?
                 val context: ContextualMixpanelWrapper = AirMixpanelEvent.ATTRIBUTED_USER.contextualize()
                 // With null details the event is still sent, only without attribution arguments.
-                if (t != null) {
-                    t.trackingArgs(context as ContextualEventShell)
+                if (details != null) {
+                    details.trackingArgs(context as ContextualEventShell)
                 }
                 application.trackingSubject.onNext(context)
             }
