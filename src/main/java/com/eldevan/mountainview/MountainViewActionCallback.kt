@@ -27,10 +27,10 @@ class MountainViewActionCallback(private val target: Any, private val kind: Int)
             }
             2 -> {
                 val activity = target as TripCancelResultActivity
-                val cs: ContextualMixpanelWrapper = AirMixpanelEvent.CONTACT_SUPPORT.contextualize()
-                val trajectoryPropertyMapEntry = activity.itinerary.bookingDateProperties()
-                (cs as ContextualEventShell).putAll(trajectoryPropertyMapEntry)
-                activity.track(cs)
+                val event: ContextualMixpanelWrapper = AirMixpanelEvent.CONTACT_SUPPORT.contextualize()
+                val bookingDateProperties = activity.itinerary.bookingDateProperties()
+                (event as ContextualEventShell).putAll(bookingDateProperties)
+                activity.track(event)
                 activity.selfServeNavigatorLazy.value.openAirItineraryOtherRequest(activity.itinerary.id)
                 activity.finish()
             }
