@@ -27,7 +27,7 @@ class AttributionServiceListener(private val target: Any) : Action1<Any?>, Googl
             .subscribe(application.externalDeepLinkObserver)
     }
 
-    override fun onMapClick(lng: LatLng) {
+    override fun onMapClick(point: LatLng) {
         (target as Function0<*>).invoke()
     }
 }
