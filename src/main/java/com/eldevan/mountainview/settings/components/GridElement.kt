@@ -56,7 +56,7 @@ fun GridElement(
                     .padding(TINY_MARGIN),
                 contentAlignment = Alignment.Center) {
 
-                PainterDrawableState(drawableState, GridElementImageLambda)
+                PainterDrawableState(drawableState, gridElementImage)
 
             }
         }

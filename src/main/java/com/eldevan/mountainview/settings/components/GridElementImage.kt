@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.dimensionResource
 import com.eldevan.mountainview.play.R
 
-internal val GridElementImageLambda: @Composable (Painter?) -> Unit = { painter ->
+internal val gridElementImage: @Composable (Painter?) -> Unit = { painter ->
 
     if (painter != null) {
         // Caps the image width at this dimension; a narrower painter keeps its own width.
