@@ -47,15 +47,15 @@ public class OnboardingPopoverView extends RelativeLayout {
 
         DownwardTrianglePopupView text = (DownwardTrianglePopupView) findViewById(R.id.triangle_text);
 
-        TypedArray mapFragment = getContext().obtainStyledAttributes(attrs, com.eldevan.mountainview.R.styleable.OnboardingPopoverView, 0, 0);
+        TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, com.eldevan.mountainview.R.styleable.OnboardingPopoverView, 0, 0);
 
         // Styleable index 0 is optional. When it is unset, the popup keeps the text from its
         // layout.
-        if (mapFragment.hasValue(0)) {
-            text.setText(zza.getStringFromTypedArray(mapFragment, 0));
+        if (styledAttributes.hasValue(0)) {
+            text.setText(zza.getStringFromTypedArray(styledAttributes, 0));
         }
 
-        mapFragment.recycle();
+        styledAttributes.recycle();
 
         // first() passes on only the first touch. Later touches still emit but do not reach this
         // subscriber.
