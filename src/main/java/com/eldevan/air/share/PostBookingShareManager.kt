@@ -17,8 +17,7 @@ class PostBookingShareManager(val flightShareItemStore: FlightShareItemStore) {
         deleteExpiredFlightItems()
         // Read again so items deleted by the purge are excluded.
         val flightShareItems = flightShareItemStore.getAll()
-        val flightShare = flightShareItems.find { it.itineraryId == itineraryId }
-        return flightShare
+        return flightShareItems.find { it.itineraryId == itineraryId }
     }
 
     suspend fun isFlightShareItemAvailable(itineraryId: Itinerary.Id): Boolean {
