@@ -32,8 +32,7 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable<C
     // This cast is unchecked. Generic arguments are erased at runtime, so it cannot fail on C or
     // A. The map is empty, so this branch is never taken.
     namesToObjects[eventName]?.let {
-      val castEvent = it as PossiblyTapable<C, A>
-      return castEvent
+      return it as PossiblyTapable<C, A>
     }
     // Each type parameter of the subclass is looked up in types by its declared name. Names with
     // no entry are dropped, not passed as null.
