@@ -32,8 +32,7 @@ public class SealedClassTypeAdapter_com_eldevan_hopper__ui_api_PossiblyTapable_T
     // This cast is unchecked and cannot fail on C or A, because generics are erased. The map is
     // empty, so this branch is never taken.
     namesToObjects[eventName]?.let {
-      val castEvent = it as PossiblyTapable.Tapable<C, A>
-      return castEvent
+      return it as PossiblyTapable.Tapable<C, A>
     }
     // Type parameters are matched to types by declared name. Names with no entry are dropped
     // before building the parameterized type.
