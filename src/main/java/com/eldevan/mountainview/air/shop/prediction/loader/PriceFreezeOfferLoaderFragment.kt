@@ -38,8 +38,7 @@ class PriceFreezeOfferLoaderFragment : LoaderFragmentThrowableError<Unit, PriceF
         // skipped.
         if (isScopeInvalid()) return null
 
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-        return view
+        return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     /**
