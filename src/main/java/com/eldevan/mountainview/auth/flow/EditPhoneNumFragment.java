@@ -64,8 +64,7 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
     }
 
     public static EditPhoneNumFragment newInstance() {
-        EditPhoneNumFragment f = new EditPhoneNumFragment();
-        return f;
+        return new EditPhoneNumFragment();
     }
 
     public void submit(String intlPhoneNumber) {
@@ -116,8 +115,7 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
         Behaviors.onClick(view.findViewById(R.id.ctaButton))
                 .withLatestFrom(RxJava2InteropKt.toV1Observable(SavedItem.User.getValue().latest), Pair::right)
                 .subscribe(
-                        o -> {
-                            com.eldevan.common.user.api.User u = (com.eldevan.common.user.api.User) o;
+                        savedUser -> {
                             String telephone = HopperUtils.numbersOnly(((TextView) view.findViewById(R.id.telephoneField)).getText().toString());
                             String countryCode = ((TextView) view.findViewById(R.id.countryCodeField)).getText().toString();
                             // The country field's displayed text is joined with only the digits of
@@ -125,7 +123,7 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
                             // matches the saved phoneNumber format.
                             String intlPhoneNumber = countryCode + telephone;
 
-                            if (u.getPhoneNumber().equals(intlPhoneNumber)) {
+                            if (savedUser.getPhoneNumber().equals(intlPhoneNumber)) {
                                 MixpanelUtils.basicTrack(MixpanelEvent.REQUESTED_PHONE_NUM_ERROR.contextualize().put("ErrorValue", getString(R.string.own_phone_number)), (MixpanelProvider) getActivity());
                                 Snackbar.make(view, R.string.own_phone_number, Snackbar.LENGTH_SHORT).show();
                             } else {
@@ -136,7 +134,7 @@ public class EditPhoneNumFragment extends FlowFragment<EditPhoneNumDelegate> {
 
         setInitialInputField(view.findViewById(R.id.phoneRow));
 
-        TextView countryCodeField = (TextView) view.findViewById(R.id.countryCodeField);
+        TextView countryCodeField = view.findViewById(R.id.countryCodeField);
         // distinctUntilChanged stops the text from being reset when the same calling code is
         // emitted again.
         countryCallingCode.distinctUntilChanged().map(callingCode -> getString(R.string.country_code, callingCode)).subscribe(countryCodeField::setText);
