@@ -82,8 +82,7 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
             = new PhoneNumberTextWatcher(countryCode);
 
     public static LoginFragment newInstance() {
-        LoginFragment fragment = new LoginFragment();
-        return fragment;
+        return new LoginFragment();
     }
 
     public LoginFragment forLogin(boolean forLogin) {
@@ -169,7 +168,7 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
         // The flags and registration are set only through the builder methods. Restoring them here
         // keeps the mode after recreation.
         if (savedInstanceState != null) {
-            registration = (Registration) Parcels.unwrap(savedInstanceState.getParcelable(Registration));
+            registration = Parcels.unwrap(savedInstanceState.getParcelable(Registration));
             isForLogin = savedInstanceState.getBoolean(IsForLogin);
             isForSocialLogin = savedInstanceState.getBoolean(IsForSocialLogin);
         }
@@ -225,7 +224,7 @@ public class LoginFragment extends FlowFragment<AuthenticationFlowDelegate> {
                 Html.fromHtml(getString(isForLogin ? R.string.need_help_logging_in : R.string.verification_code_disclaimer)));
         if (isForLogin) {
             view.findViewById(R.id.bottomText).setBackgroundResource(R.drawable.transparent_button_background);
-            ((TextView) view.findViewById(R.id.bottomText)).setOnClickListener(v -> delegate.moveToForgotPassword());
+            view.findViewById(R.id.bottomText).setOnClickListener(v -> delegate.moveToForgotPassword());
         }
 
         view.findViewById(R.id.emailField).requestFocus();
