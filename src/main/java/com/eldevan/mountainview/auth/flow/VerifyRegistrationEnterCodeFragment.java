@@ -14,8 +14,7 @@ import com.eldevan.mountainview.utils.mixpanel.MixpanelUtils;
 public class VerifyRegistrationEnterCodeFragment extends EnterCodeFragment<AuthenticationFlowDelegate> {
 
     public static VerifyRegistrationEnterCodeFragment newInstance() {
-        VerifyRegistrationEnterCodeFragment result = new VerifyRegistrationEnterCodeFragment();
-        return result;
+        return new VerifyRegistrationEnterCodeFragment();
     }
 
     @Override
