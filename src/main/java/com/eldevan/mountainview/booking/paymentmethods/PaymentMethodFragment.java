@@ -40,8 +40,7 @@ public abstract class PaymentMethodFragment extends HopperFragment {
         // layout.
         super.onCreateView(inflater, container, savedInstanceState);
 
-        final View view = inflater.inflate(R.layout.fragment_payment_method, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_payment_method, container, false);
     }
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
