@@ -69,16 +69,15 @@ open class PaymentMethod() : Comparable<PaymentMethod> {
             return false
         }
 
-        val that = other as PaymentMethod?
-        return id!!.equals(that!!.id)
+        val that = other as PaymentMethod
+        return id!!.equals(that.id)
     }
 
     /**
      * Hashes the id only, to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        var result = id!!.hashCode()
-        return result
+        return id!!.hashCode()
     }
 
     /**
