@@ -125,11 +125,11 @@ public class PredictionCardsListFragment extends Fragment {
     }
 
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host activity must implement RouteFunnelDelegate; otherwise this cast throws
         // ClassCastException.
-        delegate = (RouteFunnelDelegate) activity;
+        delegate = (RouteFunnelDelegate) context;
     }
 
     /**
