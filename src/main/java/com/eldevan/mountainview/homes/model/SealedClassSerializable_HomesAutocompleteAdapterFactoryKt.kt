@@ -14,7 +14,5 @@ internal fun innerClassTagFromJson(typeTag: String, jsonElement: JsonElement): S
     if (!tagJson.isString) {
         throw com.google.gson.JsonParseException("expected tag $typeTag is not a json string in json $jsonElement")
     }
-    val tag = tagJson.asString
-    
-    return tag
+    return tagJson.asString
 }
