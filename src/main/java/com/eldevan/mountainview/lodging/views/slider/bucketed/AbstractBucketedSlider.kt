@@ -153,8 +153,7 @@ abstract class AbstractBucketedSlider constructor(context: Context, attrs: Attri
         val val01 = (offset.toDouble() /  realWidthOfTheThumbMover)
 
         // roundToLong throws on NaN, e.g. Linear with a zero-width track and offset 0.
-        val distValue = axisDistributionStyle.ref?.offsetToValueConverter(minValue, maxValue, val01)?.roundToLong() ?: 0.toLong()
-        return distValue
+        return axisDistributionStyle.ref?.offsetToValueConverter(minValue, maxValue, val01)?.roundToLong() ?: 0.toLong()
     }
 
     /**
