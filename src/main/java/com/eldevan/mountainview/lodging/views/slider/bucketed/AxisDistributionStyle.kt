@@ -25,8 +25,7 @@ interface AxisDistributionStyle {
 
         override fun offsetToValueConverter(min: Long, max: Long, offset: Double): Double {
             // Offset 0.25 over 100..300 gives 150.
-            val distValue =  offset * (max - min) + min
-            return distValue
+            return offset * (max - min) + min
         }
 
         override fun getHistogramData(values: List<ChartBucket>, min: Long, max: Long): LodgingHistogramData {
