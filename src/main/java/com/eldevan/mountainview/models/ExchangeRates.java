@@ -37,8 +37,7 @@ public class ExchangeRates {
         if (exchangeRateJson.length() == 0){
             return null;
         }
-        ExchangeRates rates = gson.fromJson(exchangeRateJson, ExchangeRates.class);
-        return rates;
+        return gson.fromJson(exchangeRateJson, ExchangeRates.class);
     }
 
     @ParcelConstructor
