@@ -74,8 +74,7 @@ data class NotificationPayload constructor(
 
     val trackingArgs: ContextualEventFactory
         get() {
-            val contextualEventFactory = ContextualEventFactory()
-            return contextualEventFactory
+            return ContextualEventFactory()
         }
 
     /**
