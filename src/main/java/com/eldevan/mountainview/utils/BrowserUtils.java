@@ -19,8 +19,7 @@ public class BrowserUtils {
     public static Intent intentForUri(Uri uri){
         // ACTION_VIEW lets whichever app handles the URI's scheme open it, and startActivity
         // throws if no app does.
-        final Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        return intent;
+        return new Intent(Intent.ACTION_VIEW, uri);
     }
 
 }
