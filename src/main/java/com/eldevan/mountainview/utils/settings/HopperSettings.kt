@@ -606,9 +606,7 @@ class HopperSettings(
             return try {
                 val preSPCounter = gson.fromJson(persistedRawCounter, SharedPrefCounter::class.java)
 
-                val counter = Counter(preSPCounter.total, preSPCounter.last.toInstant().toString())
-
-                return counter
+                return Counter(preSPCounter.total, preSPCounter.last.toInstant().toString())
             } catch (err: JsonSyntaxException) {
                 logger.w("Unexpected `${SharedPrefCounter::class.java.name}` json format!", err.cause ?: err)
                 defaultCounter
@@ -868,7 +866,7 @@ class HopperSettings(
         if (HopperCurrency.USD == null) {
             HopperCurrency.USD = HopperCurrency("USD")
         }
-        setCurrency(option.getOrElse(HopperCurrency.USD) as HopperCurrency, preferenceKind)
+        setCurrency(option.getOrElse(HopperCurrency.USD), preferenceKind)
     }
 }
 
