@@ -52,8 +52,7 @@ class SealedClassTypeAdapter_com_eldevan_payments_api_model_OpenSessionResponseV
         }
         // An unrecognised or missing tag, or a null decode, yields Unknown holding the raw tree
         // instead of an error, so result kinds not listed here still parse.
-        val unknown = OpenSessionResponseV2.Result.Unknown(tree)
-        return unknown
+        return OpenSessionResponseV2.Result.Unknown(tree)
     }
 
     override fun write(out: JsonWriter, value: OpenSessionResponseV2.Result?) {
