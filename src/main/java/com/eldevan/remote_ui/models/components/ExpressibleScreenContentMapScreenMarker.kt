@@ -135,6 +135,5 @@ internal data class ExpressibleScreenContentMapScreenMarker(
 private inline fun <reified T> typeTokenOf(): Type {
     // The anonymous subclass keeps T in its generic superclass, so nested generics survive
     // erasure.
-    val type = object : TypeToken<T>() {}.type
-    return type
+    return object : TypeToken<T>() {}.type
 }
