@@ -60,6 +60,5 @@ internal data class ExpressibleScreenContentMapScreenMarkerCoordinates(
 private inline fun <reified T> typeTokenOf(): Type {
     // Private top-level functions are visible only inside their own file, so this file needs its
     // own copy of typeTokenOf.
-    val type = object : TypeToken<T>() {}.type
-    return type
+    return object : TypeToken<T>() {}.type
 }
