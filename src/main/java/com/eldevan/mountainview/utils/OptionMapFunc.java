@@ -12,18 +12,18 @@ public final class OptionMapFunc implements Func1 {
     public final int kind;
     public final Object captured;
 
-    public OptionMapFunc(Object obj, int i) {
-        this.kind = i;
-        this.captured = obj;
+    public OptionMapFunc(Object captured, int kind) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object call(Object value) {
         switch (this.kind) {
             case 0:
-                return Option.of(((Func1) this.captured).call(obj));
+                return Option.of(((Func1) this.captured).call(value));
             default:
-                return Boolean.valueOf(((String) obj).equals(((PreviousAndLatest) this.captured).getPrevious()));
+                return Boolean.valueOf(((String) value).equals(((PreviousAndLatest) this.captured).getPrevious()));
         }
     }
 }
