@@ -32,18 +32,18 @@ public abstract class Option<T> implements Iterable<T> {
      */
     public static final class None<T> extends Option<T> {
 
-        public None(T t, boolean b) {
-            super(t, b);
+        public None(T t, boolean empty) {
+            super(t, empty);
         }
 
         @Override
-        public void foreach(@NonNull Action1<T> action1) {
+        public void foreach(@NonNull Action1<T> action) {
         }
 
         @NonNull
         @Override
-        public T getOrElse(@NonNull Func0<T> t) {
-            return t.call();
+        public T getOrElse(@NonNull Func0<T> orValue) {
+            return orValue.call();
         }
 
         @NonNull
@@ -62,7 +62,7 @@ public abstract class Option<T> implements Iterable<T> {
 
         @NonNull
         @Override
-        public <R> Option<R> flatMap(@NonNull Func1<T, Option<R>> t) {
+        public <R> Option<R> flatMap(@NonNull Func1<T, Option<R>> f) {
             return none();
         }
 
@@ -106,13 +106,13 @@ public abstract class Option<T> implements Iterable<T> {
         }
 
         @Override
-        public void foreach(@NonNull Action1<T> action1) {
-            action1.call(value);
+        public void foreach(@NonNull Action1<T> action) {
+            action.call(value);
         }
 
         @NonNull
         @Override
-        public T getOrElse(@NonNull Func0<T> t) {
+        public T getOrElse(@NonNull Func0<T> orValue) {
             return value;
         }
 
@@ -130,10 +130,10 @@ public abstract class Option<T> implements Iterable<T> {
 
         @NonNull
         @Override
-        public <R> Option<R> flatMap(@NonNull Func1<T, Option<R>> t) {
+        public <R> Option<R> flatMap(@NonNull Func1<T, Option<R>> f) {
             // The function must return an Option. A null result throws instead of producing an
             // empty option.
-            return Objects.requireNonNull(t.call(value));
+            return Objects.requireNonNull(f.call(value));
         }
 
         @Override
