@@ -20,32 +20,30 @@ import rx.functions.Action1;
 
 /**
  * One class serves several callbacks. classId selects the Action1 branch, while execute() always
- * treats f$0 as an EventStore, whatever classId is.
+ * treats target as an EventStore, whatever classId is.
  */
 public final class TripCancelActivityCallbacks implements SynchronizationGuard.CriticalSection, Action1 {
     public final /* synthetic */ int classId;
-    public final /* synthetic */ Object f$0;
+    public final /* synthetic */ Object target;
 
-    public TripCancelActivityCallbacks(Object target, int i) {
-        this.classId = i;
-        this.f$0 = target;
+    public TripCancelActivityCallbacks(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override // rx.functions.Action1
     public final void call(Object value) {
         // Id 0 expects a TripCancelActivity target and a Float; any other id expects an EditText
         // target and a Country. A mismatch throws ClassCastException.
-        int i = this.classId;
-        Object target = this.f$0;
-        switch (i) {
+        switch (this.classId) {
             // This repeats the swipe handler in TripCancelActivity.onCreate step for step.
             case 0:
                 TripCancelActivity tripCancelActivity = (TripCancelActivity) target;
-                float floatValue = (Float) value;
-                tripCancelActivity.runningBunnyPreview.setAlpha(floatValue);
+                float swipedPortion = (Float) value;
+                tripCancelActivity.runningBunnyPreview.setAlpha(swipedPortion);
                 tripCancelActivity.runningBunnyPreview.setVisibility(View.VISIBLE);
                 tripCancelActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-                tripCancelActivity.getWindow().setStatusBarColor(((Integer) new ArgbEvaluator().evaluate(floatValue, tripCancelActivity.defaultStatusBarColor, Integer.valueOf(ContextCompat.getColor(tripCancelActivity, R.color.semi_transparent_coral)))).intValue());
+                tripCancelActivity.getWindow().setStatusBarColor(((Integer) new ArgbEvaluator().evaluate(swipedPortion, tripCancelActivity.defaultStatusBarColor, Integer.valueOf(ContextCompat.getColor(tripCancelActivity, R.color.semi_transparent_coral)))).intValue());
                 return;
             default:
                 EditText editText = (EditText) target;
@@ -59,6 +57,6 @@ public final class TripCancelActivityCallbacks implements SynchronizationGuard.C
 
     @Override // com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection
     public final Object execute() {
-        return ((EventStore) this.f$0).cleanUp();
+        return ((EventStore) this.target).cleanUp();
     }
 }
