@@ -70,19 +70,19 @@ public class CalendarMonthAdapter extends BaseAdapter {
   }
 
   @Override
-  public Object getItem(int i) {
-    return months.get(i);
+  public Object getItem(int position) {
+    return months.get(position);
   }
 
   @Override
-  public long getItemId(int i) {
-    return i;
+  public long getItemId(int position) {
+    return position;
   }
 
   @Override
-  public View getView(final int i, View convertView, final ViewGroup viewGroup) {
+  public View getView(final int position, View convertView, final ViewGroup parent) {
     View v = convertView;
-    Month month = months.get(i);
+    Month month = months.get(position);
 
     final CalendarMonthHolder viewHolder;
 
@@ -96,11 +96,11 @@ public class CalendarMonthAdapter extends BaseAdapter {
 
     viewHolder.monthLabel.setText(month.getShortName());
     // Shift the label so it lines up with the first day column of the month
-    final int paddingOffset = month.getDaysOffset() * ((viewGroup.getWidth() - 32) / 7);
+    final int paddingOffset = month.getDaysOffset() * ((parent.getWidth() - 32) / 7);
     // Integer division. Example: offset 2 in a 732px-wide list gives 2 * ((732 - 32) / 7) = 200px.
     viewHolder.monthLabel.setPadding(paddingOffset, 8, 8, 8);
     // Recycled rows get this month's own adapter, replacing the previous month's.
-    viewHolder.monthGrid.setAdapter(dayAdapters.get(i));
+    viewHolder.monthGrid.setAdapter(dayAdapters.get(position));
 
     return v;
   }
@@ -116,8 +116,8 @@ public class CalendarMonthAdapter extends BaseAdapter {
     GridView monthGrid;
 
     public CalendarMonthHolder(View base) {
-      monthLabel = (TextView) base.findViewById(R.id.tvMonthLabel);
-      monthGrid = (GridView) base.findViewById(R.id.gvMonthView);
+      monthLabel = base.findViewById(R.id.tvMonthLabel);
+      monthGrid = base.findViewById(R.id.gvMonthView);
 
       // Installed once per inflated row; later reuse keeps this listener through the holder.
       monthGrid.setOnTouchListener(new View.OnTouchListener() {
