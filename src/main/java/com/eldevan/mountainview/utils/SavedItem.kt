@@ -87,9 +87,9 @@ import java.util.function.Function
 import kotlin.Lazy
 
 class SavedItem<T : Any> @JvmOverloads constructor(
-    maybe: Maybe<T>,
+    fetch: Maybe<T>,
     private val key: String,
-    function: Function<Parcel, T>,
+    fromParcel: Function<Parcel, T>,
     private val toParcelable: Function<T, Parcelable>,
     val shelfLife: Duration = Duration.standardMinutes(30)
 ) : com.eldevan.cache.SavedItem<T> {
@@ -123,7 +123,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
 
         // The file is written before the value reaches the cache, so a later read from disk sees
         // what was last displayed.
-        val loadable = maybe.map { Envelope(it) }.doOnSuccess { save(it) }
+        val loadable = fetch.map { Envelope(it) }.doOnSuccess { save(it) }
         // An empty fetch becomes Option.none() and clears the in-memory value. An error is logged,
         // pushed to latestError and swallowed, so the current value is kept.
         errorHandledLoadable = loadable
@@ -134,7 +134,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
 
         // Read failures are dropped so the chain still goes on to the freshness check and fetch.
         val readCompletable = Completable
-            .fromAction { setCachedFromRead(function) }
+            .fromAction { setCachedFromRead(fromParcel) }
             .onErrorComplete()
             .subscribeOn(Schedulers.io())
 
@@ -188,8 +188,8 @@ class SavedItem<T : Any> @JvmOverloads constructor(
      * An empty read leaves the subject without a value, so latest emits nothing and the freshness
      * check still treats it as never loaded.
      */
-    private fun setCachedFromRead(function: Function<Parcel, T>) {
-        val option = read(function)
+    private fun setCachedFromRead(fromParcel: Function<Parcel, T>) {
+        val option = read(fromParcel)
         synchronized(cached) {
             if (!option.isEmpty) {
                 cached.onNext(option)
@@ -235,7 +235,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
      * mismatch, or a file no longer than the prefix yields none. A file that fails to parse is
      * deleted so it is not read again.
      */
-    private fun read(function: Function<Parcel, T>): Option<Envelope> {
+    private fun read(fromParcel: Function<Parcel, T>): Option<Envelope> {
         try {
             val context: Context = KoinJavaComponent.get(Context::class.java)
             logger.value.d("$key: Loading from ${filename()}")
@@ -266,7 +266,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
                             parcel.setDataPosition(0)
                             return Option.of(
                                 Envelope(
-                                    function.apply(parcel),
+                                    fromParcel.apply(parcel),
                                     DateTime(file.lastModified())
                                 )
                             )
@@ -376,8 +376,8 @@ class SavedItem<T : Any> @JvmOverloads constructor(
     /**
      * Writes the file on the calling thread before the value is published.
      */
-    override fun provide(obj: T): SavedItem<T> {
-        setCached(Option.of(save(Envelope(obj))))
+    override fun provide(value: T): SavedItem<T> {
+        setCached(Option.of(save(Envelope(value))))
         return this
     }
 
@@ -649,7 +649,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
          * earlier reservations.
          */
         private fun reservationsItem() : SavedItem<ReservationsParcelable> {
-            val flightReservations = KoinJavaComponent.get(ReservationsApi::class.java)
+            val lodgingReservations = KoinJavaComponent.get(ReservationsApi::class.java)
                 .lodgingReservations(AppReservationRequest.ReservationList)
                 .map { response ->
                     when (response) {
@@ -659,7 +659,7 @@ class SavedItem<T : Any> @JvmOverloads constructor(
                     }
                 }
             return SavedItem(
-                ifLoggedIn(flightReservations),
+                ifLoggedIn(lodgingReservations),
                 "reservations",
                 { parcel -> Parcels.unwrap(`ReservationsParcelable$$Parcelable`.CREATOR.createFromParcel(parcel)) },
                 { Parcels.wrap(it) }
@@ -699,10 +699,10 @@ class SavedItem<T : Any> @JvmOverloads constructor(
         }
 
         // Runs the request only when an access token is stored, otherwise completes empty.
-        private fun <T> ifLoggedIn(maybe: Maybe<T>): Maybe<T> {
+        private fun <T> ifLoggedIn(fetch: Maybe<T>): Maybe<T> {
             // The token is checked each time the fetch is subscribed, not when the item is built.
             // Logged out, the fetch is empty and the value becomes none.
-            return Maybe.fromCallable { if (!KoinJavaComponent.get(CredentialStoreV2::class.java).fetchAccessToken().isEmpty) maybe else Maybe.empty() }
+            return Maybe.fromCallable { if (!KoinJavaComponent.get(CredentialStoreV2::class.java).fetchAccessToken().isEmpty) fetch else Maybe.empty() }
                 .flatMap { it }
         }
     }
