@@ -9,17 +9,17 @@ import rx.functions.Func1;
 public final class FragmentActivityFunc implements Func1 {
     public final int variant;
 
-    public FragmentActivityFunc(int i) {
-        this.variant = i;
+    public FragmentActivityFunc(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object call(Object obj) {
+    public final Object call(Object activity) {
         // Only variant 0 maps to an Observable. Any other variant returns an empty Option,
         // whatever the input.
         switch (this.variant) {
             case 0:
-                HopperAppCompatActivity hopperActivity = (HopperAppCompatActivity) obj;
+                HopperAppCompatActivity hopperActivity = (HopperAppCompatActivity) activity;
                 // takeUntil ends the stream once the activity's destroyed observable emits, so
                 // subscribers never receive a destroyed activity.
                 return Observable.just(hopperActivity).takeUntil(hopperActivity.destroyed);
