@@ -19,8 +19,8 @@ import rx.functions.Action1
  * fails the cast with ClassCastException.
  */
 class TripSummaryBindAction(private val fragment: TripDetailFragment, private val itinerary: Itinerary, private val binding: FragmentTripDetailBinding) : Action1<Any> {
-    override fun call(obj: Any?) {
-        val activity = obj as HopperAppCompatActivity
+    override fun call(hostActivity: Any?) {
+        val activity = hostActivity as HopperAppCompatActivity
         fragment.activityScrollView = activity.findViewById<NestedScrollView>(R.id.scroll_view)
 
         // Order matters: an itinerary whose schedule change was already actioned opens flight
