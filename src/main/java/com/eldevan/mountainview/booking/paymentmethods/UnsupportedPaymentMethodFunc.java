@@ -16,8 +16,8 @@ public final class UnsupportedPaymentMethodFunc implements Func1 {
     }
 
     @Override
-    public final Object call(Object obj) {
-        PaymentMethod paymentMethod = (PaymentMethod) obj;
+    public final Object call(Object method) {
+        PaymentMethod paymentMethod = (PaymentMethod) method;
         return !fragment.delegate.getSupportedPaymentMethodTypes().supports(paymentMethod);
     }
 }
