@@ -1,5 +1,6 @@
 package com.eldevan.mountainview.booking.paymentmethods;
 
+import com.eldevan.mountainview.dialog.BunnyModalDialog;
 import com.eldevan.mountainview.dialog.ObservableDialog;
 
 import rx.Observable;
@@ -16,12 +17,12 @@ public final class DeletePaymentMethodOnConfirmFunc implements Func1 {
         this.fragment = fragment;
     }
 
-    // Deletes the payment method only when the confirming button (id 1) was clicked
+    // Deletes the payment method only when the confirming button (BUTTON_1) was clicked
     @Override
-    public final Object call(Object obj) {
-        ObservableDialog.OnClick.OnClickData data = (ObservableDialog.OnClick.OnClickData) obj;
+    public final Object call(Object click) {
+        ObservableDialog.OnClick.OnClickData data = (ObservableDialog.OnClick.OnClickData) click;
         Observable observable;
-        if (1 == data.getButtonId()) {
+        if (BunnyModalDialog.Companion.getBUTTON_1() == data.getButtonId()) {
             observable = fragment.delegate.deletePaymentMethod();
         } else {
             // Other buttons emit false, so subscribers always get a Boolean.
