@@ -14,8 +14,8 @@ public final class RestrictionRowTopMarginAction implements Action1 {
     }
 
     @Override
-    public final void call(Object obj) {
-        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) obj;
+    public final void call(Object layoutParams) {
+        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
         params.topMargin = this.topMargin;
         this.viewHolder.itemView.setLayoutParams(params);
     }
