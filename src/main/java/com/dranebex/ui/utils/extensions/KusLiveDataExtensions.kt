@@ -239,12 +239,12 @@ fun <A, B, C, D, E, Result> LiveData<A>.combine(
     return mediatorLiveData
 }
 
-operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any) {
+operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(item: Any) {
     // The new list is built from the current value on the main thread, after earlier posts have
     // been dispatched.
     Handler(Looper.getMainLooper()).post {
         val list = value?.dataOrNull?.toMutableList() ?: mutableListOf()
-        list.add(obj)
+        list.add(item)
         // The result is always wrapped as Success, even when the current value held no data.
         value = KusResult.Success(list)
     }
