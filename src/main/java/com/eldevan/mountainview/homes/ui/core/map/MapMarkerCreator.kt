@@ -110,8 +110,7 @@ class MapMarkerCreator(context: Context) {
             }
 
             // The price string is the marker label.
-            val labelTextRepresentation = item.price
-            return iconGenerator.makeIcon(labelTextRepresentation)
+            return iconGenerator.makeIcon(item.price)
         }
     }
 }
