@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.lodging.impossiblyfast.list.map
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -56,14 +57,14 @@ class GoogleMapImpl(private val context: Context) : IMap {
             setContentView(roundView)
             // A colour of 0 and a null background drop the generator's own bubble, so only the
             // inflated layout is drawn.
-            setColor(0)
+            setColor(Color.TRANSPARENT)
             setBackground(null)
         }
     }
     private val dotMarkerGenerator by lazy {
         iconGenerator.apply {
             setContentView(dotView)
-            setColor(0)
+            setColor(Color.TRANSPARENT)
             setBackground(null)
         }
     }
@@ -86,7 +87,7 @@ class GoogleMapImpl(private val context: Context) : IMap {
         iconGenerator.apply {
             view.findViewById<TextView>(R.id.text).text = price
             setContentView(view)
-            setColor(0)
+            setColor(Color.TRANSPARENT)
             setBackground(null)
         }
 
@@ -94,7 +95,7 @@ class GoogleMapImpl(private val context: Context) : IMap {
         iconGenerator.apply {
             viewStandard.findViewById<TextView>(R.id.text).text = price
             setContentView(viewStandard)
-            setColor(0)
+            setColor(Color.TRANSPARENT)
             setBackground(null)
         }
 
@@ -102,7 +103,7 @@ class GoogleMapImpl(private val context: Context) : IMap {
         iconGenerator.apply {
             viewHopperPicks.findViewById<TextView>(R.id.text).text = price
             setContentView(viewHopperPicks)
-            setColor(0)
+            setColor(Color.TRANSPARENT)
             setBackground(null)
         }
 
@@ -110,7 +111,7 @@ class GoogleMapImpl(private val context: Context) : IMap {
         iconGenerator.apply {
             viewHomesMarker.findViewById<TextView>(R.id.text).text = price
             setContentView(viewHomesMarker)
-            setColor(0)
+            setColor(Color.TRANSPARENT)
             setBackground(null)
         }
 
