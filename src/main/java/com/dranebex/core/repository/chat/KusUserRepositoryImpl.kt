@@ -12,13 +12,15 @@ import com.dranebex.core.utils.log.KusLog
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentMap
 
 internal class KusUserRepositoryImpl(
     private val service: KusClientChatApi,
     private val assistantRepository: KusAssistantRepository,
     private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO,
-    private var userCache: MutableMap<String, KusResult<KusUser>> = mutableMapOf(),
-    private var controlledRunner: MutableMap<String, ControlledRunner<KusResult<KusUser>>> = mutableMapOf()
+    private var userCache: MutableMap<String, KusResult<KusUser>> = ConcurrentHashMap(),
+    private var controlledRunner: ConcurrentMap<String, ControlledRunner<KusResult<KusUser>>> = ConcurrentHashMap()
 ) : KusUserRepository {
 
     override suspend fun getUser(userId: String): KusResult<KusUser> = withContext(ioDispatcher) {
