@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 
 class SealedClassTypeAdapter_com_eldevan_air_pricefreeze_FareLockStoreOperation_Request(private val gson: Gson) : TypeAdapter<FareLockStoreOperation.Request>() {
@@ -51,7 +52,11 @@ class SealedClassTypeAdapter_com_eldevan_air_pricefreeze_FareLockStoreOperation_
         gson.getAdapter(JsonElement::class.java).write(out, result)
     }
 
-    override fun read(reader: JsonReader): FareLockStoreOperation.Request {
+    override fun read(reader: JsonReader): FareLockStoreOperation.Request? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(reader)
         val inner = innerClassTagFromJson(typeTag, jsonElement)
 
