@@ -21,8 +21,8 @@ internal class FullFlightWithSegmentsDetailsViewModelDelegate(
 
     init {
         when (tripToDisplay) {
-            // Re-emits the current inner state unchanged; no trip is fetched here.
-            TripToDisplay.FROZEN, TripToDisplay.OTHER -> enqueue { innerState: InnerState -> asChange(innerState) }
+            // The frozen trip is already held by the context; no trip is fetched here.
+            TripToDisplay.FROZEN, TripToDisplay.OTHER -> enqueue { innerState: InnerState -> asChange(innerState.copy(trip = contextManager.frozenPrice.trip)) }
             TripToDisplay.ALTERNATIVE -> {
                 // ALTERNATIVE needs a fare selection at construction and throws
                 // IllegalArgumentException without one.
