@@ -13,12 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import com.eldevan.air.models.shopping.Trip;
 import com.eldevan.air.pricefreeze.similarflights.details.State;
 import com.eldevan.air.views.databinding.CellTripSummaryBinding;
+import com.eldevan.air.views.models.cells.TripSummary;
 import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.joda.formatter.TimeFormatter;
 import com.eldevan.mountainview.core.databinding.ViewSwipeButtonBinding;
+import com.eldevan.mountainview.views.swipebutton.SwipeButton;
 
 /**
  * Dirty bits: 0x1 is the state, 0x2 observed field 1, 0x4 the time formatter and 0x8 a full
@@ -148,6 +151,11 @@ public final class ActivitySimilarFlightsDetailsBindingImpl extends ActivitySimi
         TimeFormatter timeFormatter = mTimeFormatter;
         LiveData<State.Loaded> state = mState;
         State.Loaded statevalue = null;
+        Trip statevalueTrip = null;
+        TripSummary statevalueTripSummary = null;
+        TextState statevaluePrice = null;
+        TextState statevaluePriceSubtitle = null;
+        SwipeButton.State statevalueSwipeButton = null;
 
         // 0x9 means the state changed or a full invalidation.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -155,16 +163,26 @@ public final class ActivitySimilarFlightsDetailsBindingImpl extends ActivitySimi
                 // read state.getValue()
                 statevalue = state.getValue();
             }
+            if (statevalue != null) {
+                statevalueTrip = statevalue.getTrip();
+                statevaluePrice = statevalue.getPrice();
+                statevaluePriceSubtitle = statevalue.getPriceSubtitle();
+                statevalueSwipeButton = statevalue.getSwipeButton();
+            }
+            if (statevalueTrip != null) {
+                statevalueTripSummary = new TripSummary(statevalueTrip.getOutbound().getSlice(),
+                        statevalueTrip.getInbound() != null ? statevalueTrip.getInbound().getSlice() : null);
+            }
         }
         // 0xc means the formatter changed or a full invalidation.
         if ((dirtyFlags & 0xcL) != 0) {
             mboundView11.setTimeFormatter(timeFormatter);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            mboundView11.setTrip(null);
-            priceFreezeSwipeButton.setState(null);
-            Bindings.safeText(tripPrice, (TextState) null);
-            Bindings.safeText(tripPriceSubtitle, (TextState) null);
+            mboundView11.setTrip(statevalueTripSummary);
+            priceFreezeSwipeButton.setState(statevalueSwipeButton);
+            Bindings.safeText(tripPrice, statevaluePrice);
+            Bindings.safeText(tripPriceSubtitle, statevaluePriceSubtitle);
         }
         // The children run after their inputs are set above.
         executeBindingsOn(mboundView11);
