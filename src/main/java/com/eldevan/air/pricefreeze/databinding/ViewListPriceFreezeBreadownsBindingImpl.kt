@@ -97,9 +97,10 @@ class ViewListPriceFreezeBreadownsBindingImpl(_bindingComponent: Any?, _root: Vi
                     }
                 }
             } else {
-                // Null and empty lists are treated alike, and the existing rows and the tag are
-                // left in place.
+                // Null and empty lists are treated alike; the existing rows are left in place, and
+                // the tag is cleared so the next non-empty list is shown again.
                 container.visibility = View.GONE
+                container.tag = null
             }
         }
     }
