@@ -13,6 +13,8 @@ import com.eldevan.air.search.farecarousel.FareDetailItem;
 import com.eldevan.air.views.R;
 import com.eldevan.air.views.databinding.CellTripRestrictionsBinding;
 
+import java.util.List;
+
 public final class ItemFarecarouselRestrictionsBindingImpl extends ItemFarecarouselRestrictionsBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,11 +102,16 @@ public final class ItemFarecarouselRestrictionsBindingImpl extends ItemFarecarou
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    List restrictions = null;
     FareDetailItem.FareDetailRestriction item = mItem;
     if ((dirtyFlags & 0x3L) != 0) {
+      if (item != null) {
+        // read item.restrictions
+        restrictions = item.getRestrictions();
+      }
       // The state must be set before executeBindingsOn, so the cell binds it within this same
       // pass.
-      this.mboundView0.setState(null);
+      this.mboundView0.setState(restrictions);
     }
     executeBindingsOn(mboundView0);
   }
