@@ -332,9 +332,7 @@ internal class AirLocationSearchViewModel(
             }
             is AirLocationSearchInput.RecentLocationSelected -> onRecentLocationSelected(input)
             is AirLocationSearchInput.MulticityLocationSearch -> {
-                // A null location type leaves the state unchanged and starts no search, so the
-                // index 0 here is never used.
-                onMulticityLocationInputUpdate(null, null, 0, false)
+                onMulticityLocationInputUpdate(input.place, input.locationType, input.flightIndex, false)
             }
             is AirLocationSearchInput.MulticityLocationSelected -> {
                 val location = input.location
