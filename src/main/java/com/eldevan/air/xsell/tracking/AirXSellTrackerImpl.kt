@@ -14,7 +14,10 @@ internal class AirXSellTrackerImpl(
             .contextualize()
             .apply {
                 put("feature_entry_type", entryPointEnum.tracking)
-                put("banner_name", "air_confirmation_screen_hotel_xsell")
+                put("banner_name", when (entryPointEnum) {
+                    AirXSellEntryPointEnum.HOME_SCREEN -> AirXSellTracker.AirXSellBannerEnum.HOME_SCREEN
+                    else -> AirXSellTracker.AirXSellBannerEnum.CONFIRMATION_SCREEN
+                }.trackingName)
             }
             .track()
     }
