@@ -5,6 +5,7 @@ import com.eldevan.api.data.toApiModel
 import com.eldevan.api.data.toDomainModel
 import com.eldevan.autocomplete.LocationCategory
 import com.eldevan.autocomplete.LocationOption
+import com.eldevan.tracking.event.trackable
 
 /**
  * The order of categories is kept, and a response with no categories gives an empty list.
@@ -60,7 +61,7 @@ public fun CategorizedResponse.toDomainModel(): LocationCategory {
                 sublabel = it.subLabel,
                 id = it.id.toDomainModel(),
                 thumbnail = it.thumbnail,
-                trackableProperties = null
+                trackableProperties = it.trackingProperties?.let { properties -> trackable { putAll(properties) } }
         )
     }
     return LocationCategory(header, ArrayList(items))
