@@ -1,11 +1,9 @@
 package com.eldevan.funnel
 
-import kotlin.NoWhenBranchMatchedException
-
 // Keyed by the declaration order of FunnelSource.
 fun FunnelSource.entryType(): String = when (ordinal) {
     // Keyed by ordinal: reordering FunnelSource silently relabels entries, and any ordinal above
-    // 12 throws.
+    // 12 is tracked as unknown.
     0     -> "announcementRow"
     1     -> "homescreenBanner"
     2     -> "cfarCancellation"
@@ -17,5 +15,5 @@ fun FunnelSource.entryType(): String = when (ordinal) {
     9     -> "tripSummary"
     10    -> "wallet"
     11, 12 -> "remoteUI"
-    else  -> throw NoWhenBranchMatchedException()
+    else  -> "unknown"
 }
