@@ -91,10 +91,10 @@ public final class ItemCarRentalSeeMoreBindingImpl extends ItemCarRentalSeeMoreB
             mDirtyFlags = 0;
         }
         com.eldevan.ground.suggestion.CarRentalSeeMoreItem item = (com.eldevan.ground.suggestion.CarRentalSeeMoreItem) mItem;
-        // Either flag rebinds; the root's click is always bound with null, whatever the item
-        // holds.
+        // Either flag rebinds; the root's click is bound to the item's see-more callback, or null
+        // with no item.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.eldevan.databinding.Bindings.onClick(this.mboundView0, null);
+            com.eldevan.databinding.Bindings.onClick(this.mboundView0, item != null ? item.getOnSeeMoreClicked() : null);
         }
     }
     // dirty flag
