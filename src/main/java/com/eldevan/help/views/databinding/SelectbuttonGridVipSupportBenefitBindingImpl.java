@@ -7,13 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.eldevan.mountainview.core.databinding.ViewSlider2dBinding;
-
 /**
  * The layout holds one Space and no bound expressions. The binding only tracks whether a rebind is
  * pending.
  */
-public final class SelectbuttonGridVipSupportBenefitBindingImpl extends ViewSlider2dBinding {
+public final class SelectbuttonGridVipSupportBenefitBindingImpl extends SelectbuttonGridVipSupportBenefitBinding {
 
     public long mDirtyFlags = -1L;
 
