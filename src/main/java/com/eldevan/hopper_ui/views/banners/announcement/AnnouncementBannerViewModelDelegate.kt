@@ -24,7 +24,10 @@ class AnnouncementBannerViewModelDelegate(
     init {
         val bannersLoaded = bannersManager.getBanners()
             .map { banners ->
-                { innerState: InnerState -> asChange(innerState.copy(banners = banners)) }
+                { innerState: InnerState ->
+                    asChange(innerState.copy(banners = banners))
+                        .withEffects(*banners.map { Effect.BannerViewed(bannerId = it.component.uniqueId) }.toTypedArray())
+                }
             }
             .onErrorComplete { logger.e("Failed to load banners", it) }
         enqueue(bannersLoaded)
