@@ -29,7 +29,7 @@ class SinglePageFooterConfiguration(bookingDetails: BookingDetails?) {
      */
     companion object {
         const val ORIGIN_NAME = "originName"
-        const val ORIGIN_AIRPORT_CODE = "originAirportName"
+        const val ORIGIN_AIRPORT_CODE = "originAirportCode"
         const val DESTINATION_NAME = "destinationName"
         const val DESTINATION_AIRPORT_CODE = "destinationAirportCode"
 
