@@ -80,11 +80,10 @@ class FareInfoManagerImpl(
                                     }
                                 }
 
-                                // Every fare in a group shares one trip list holding the first
-                                // trip of each option. For example, options A (trip t1) and B
-                                // (trip t2) give A to [t1, t2] and B to [t1, t2]. A repeated fare
-                                // id keeps its last entry.
-                                value.map { fareId -> Fare.Id(fareId.fareId) to acceptableTripIds }.toMap()
+                                // Each fare keeps only its own option's first trip. For example,
+                                // options A (trip t1) and B (trip t2) give A to [t1] and B to
+                                // [t2]. A repeated fare id keeps its last entry.
+                                value.map { option -> Fare.Id(option.fareId) to acceptableTripIds.filter { it.value == option.firstTripOption()?.tripId } }.toMap()
                             }
 
                         val fareIdAndTripIdsBySliceId = fareIdsBySlice[sliceId]
@@ -112,11 +111,11 @@ class FareInfoManagerImpl(
                                 .mapNotNull { (fareId, tripIds) ->
                                     val tripId = tripIds.firstOrNull()
                                     val amenityIds = listOfNotNull(fareMap[fareId.value]?.asFare(fareIdIsNull)?.amenityId)
-                                    // Fares with no amenity id, or a group with no reachable trip,
-                                    // are left out of the request.
+                                    // Fares with no amenity id, or with no reachable trip, are
+                                    // left out of the request.
                                     if (amenityIds.isNotEmpty() && tripId != null) {
-                                        // Each shelf takes the first trip of the shared list, so
-                                        // in that example both A and B use t1.
+                                        // Each shelf takes its fare's own trip, so in that example
+                                        // A uses t1 and B uses t2.
                                         FareInfo.Shelf(tripId, fareId, amenityIds)
                                     } else {
                                         null
