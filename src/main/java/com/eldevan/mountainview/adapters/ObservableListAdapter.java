@@ -43,7 +43,7 @@ public abstract class ObservableListAdapter<T> extends BaseAdapter implements Li
                         // Kept by reference, so changing this list later without a new emission is
                         // never reported to the view.
                         list = newList;
-                        notifyDataSetInvalidated();
+                        notifyDataSetChanged();
                     }
                 });
     }
