@@ -193,9 +193,11 @@ class TripsJobsTest : LauncherTestBase() {
         pause(5)
         val result = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.component?.className == TripCancelResultActivity::class.java.name }
         assertTrue(result.getBooleanExtra("CancelResult", false))
-        // The result's button closes it; the trip, opened again from Trips, is cancelled: its help offers no change, cancel or seats.
+        // The result's button opens the trip's details and closes it; the trip, opened again from Trips, is cancelled: its
+        // help offers no change, cancel or seats.
         val done = Robolectric.buildActivity(TripCancelResultActivity::class.java, result).setup().get()
         fingerTap(textView(done.window.decorView, "View full trip details")!!)
+        assertEquals(TripDetailActivity::class.java.name, shadowOf(done).nextStartedActivity?.component?.className)
         assertTrue(done.isFinishing)
         val details = tripDetails(activity)
         click(details, "help_link")

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 
 import com.eldevan.air.selfserve.TripCancelManager
 import com.eldevan.mountainview.activities.HopperAppCompatActivity
+import com.eldevan.mountainview.activities.TripDetailActivity
 import com.eldevan.mountainview.air.cancellation.CancellationResultTracker
 import com.eldevan.mountainview.air.selfserve.SelfServeNavigator
 import com.eldevan.mountainview.air.selfserve.TripCancelTracker
@@ -89,8 +90,9 @@ class TripCancelResultActivity : HopperAppCompatActivity() {
             ctaContent = resources.getString(R.string.view_full_trip_details)
             bunnyContent = ContextCompat.getDrawable(this, RemoteUiR.drawable.bunny_happy)
 
-            // On success the button only closes this screen.
+            // On success the button opens the trip's details, then closes this screen.
             Behaviors.onClick(cta).subscribe {
+                startActivity(TripDetailActivity.intent(this, itinerary))
                 finish()
             }
         } else {
