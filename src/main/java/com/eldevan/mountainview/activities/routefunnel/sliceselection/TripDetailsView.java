@@ -392,7 +392,7 @@ public class TripDetailsView extends RelativeLayout {
                                              final TripDetailsFareRestrictionType restrictionType) {
         final Restrictions.FareWarningLevel fareWarningLevel = pair.fareWarningLevel();
         TextViewCompat.setTextAppearance(messageTextView, styleForWarning(fareWarningLevel));
-        String message = pair.penalty().message();
+        String message = restrictionType == CANCEL ? pair.formatForCancelFee(getContext()) : pair.penalty().message();
         if (fareWarningLevel.asLink().isEmpty) {
             infoIcon.setVisibility(View.GONE);
             messageTextView.setText(message);
