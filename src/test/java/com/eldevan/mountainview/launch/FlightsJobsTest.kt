@@ -135,7 +135,7 @@ class FlightsJobsTest : LauncherTestBase() {
         }
         assertTrue(prediction.isFinishing) // with no forecast for the route, it goes straight on to the flights
         // Until it closes, its title says the forecast is missing, not that no flights were found.
-        assertEquals("Not enough data prediction", prediction.findViewById<TextView>(prediction.resources.getIdentifier("no_prediction_title", "id", prediction.packageName)).text.toString())
+        assertEquals("No prediction title", prediction.findViewById<TextView>(prediction.resources.getIdentifier("no_prediction_title", "id", prediction.packageName)).text.toString())
         assertEquals("com.eldevan.mountainview.air.shop.list.OutboundFlightListActivity", outbound?.component?.className)
         @Suppress("UNCHECKED_CAST")
         val flights = Robolectric.buildActivity(Class.forName(outbound!!.component!!.className) as Class<Activity>, outbound).setup().get()

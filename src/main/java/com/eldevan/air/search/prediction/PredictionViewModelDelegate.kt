@@ -159,7 +159,7 @@ class PredictionViewModelDelegate(
                     changeFilters = changeFilters,
                     overlay = overlay,
                     onViewFlights = onViewFlights,
-                    title = TextState.Value(R.string.not_enough_data_prediction),
+                    title = TextState.Value(R.string.no_prediction_title),
                     subtitle = TextState.Value(R.string.no_prediction_subtitle),
                     cta = TextState.Value(R.string.view_flights),
                     onCtaClicked = onViewFlights,
