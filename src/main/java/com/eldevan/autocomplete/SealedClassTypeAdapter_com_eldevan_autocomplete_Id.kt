@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import kotlin.reflect.KClass
 
@@ -22,7 +23,11 @@ class SealedClassTypeAdapter_com_eldevan_autocomplete_Id(private val gson: Gson)
         }
     }
 
-    override fun read(`in`: JsonReader): Id {
+    override fun read(`in`: JsonReader): Id? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val innerClassJson = JsonParser.parseReader(`in`)
         val innerClassName = innerClassTagFromJson(typeTag, innerClassJson)
         // An unrecognised tag never throws here; it becomes Id.Unknown holding the whole JSON.

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import kotlin.reflect.KClass
 
@@ -31,7 +32,11 @@ class SealedClassTypeAdapter_com_eldevan_autocomplete_LocationQuery(private val 
     /**
      * Unlike Id, an unknown tag throws JsonParseException; there is no fallback subclass.
      */
-    override fun read(`in`: JsonReader): LocationQuery {
+    override fun read(`in`: JsonReader): LocationQuery? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val innerClassJson = JsonParser.parseReader(`in`)
         val innerClassName = innerClassTagFromJson(typeTag, innerClassJson)
         // Singletons are looked up first, so LodgingFeaturedMarkets and Empty come back as the

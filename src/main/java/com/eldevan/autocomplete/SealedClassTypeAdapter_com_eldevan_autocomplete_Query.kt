@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Type
 import kotlin.reflect.KClass
@@ -51,7 +52,11 @@ internal class SealedClassTypeAdapter_com_eldevan_autocomplete_Query(private val
         gson.getAdapter(JsonElement::class.java).write(writer, jsonObject)
     }
 
-    override fun read(reader: JsonReader): Query {
+    override fun read(reader: JsonReader): Query? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val jsonElement: JsonElement = JsonParser.parseReader(reader)
         // A tag missing from both maps ends in the JsonParseException below.
         val className: String = innerClassTagFromJson(typeTag, jsonElement)

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.actions.Action
 import kotlin.reflect.KClass
@@ -63,6 +64,10 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
     }
 
     override fun read(`in`: JsonReader): Action.Native.FlightsAction? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, jsonElement)
         // Lookup order is singletons, then classes, then Unknown keeping the full element. The tag

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.actions.Action.Native.FlightsAction.Authentication.AuthenticationAction
 import java.lang.reflect.Type
@@ -56,7 +57,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         }
     }
 
-    override fun read(`in`: JsonReader): AuthenticationAction {
+    override fun read(`in`: JsonReader): AuthenticationAction? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val jsonPrimitive = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, jsonPrimitive)
         // An unknown name ends in JsonParseException naming both the value and the tag.

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.actions.Action.Native.FlightsAction.Dranebex.DranebexAction
 import java.lang.reflect.Type
@@ -64,7 +65,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         (gson.getAdapter(JsonElement::class.java)).write(out, element)
     }
 
-    override fun read(`in`: JsonReader): DranebexAction {
+    override fun read(`in`: JsonReader): DranebexAction? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val jsonPrimitive = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, jsonPrimitive)
         // Singletons are checked first, so a name present in both maps resolves to the object. A

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.actions.Action.Native.FlightsAction.Lodging.LodgingAction
 import java.lang.reflect.Type
@@ -90,7 +91,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         (gson.getAdapter(JsonElement::class.java)).write(out, element)
     }
 
-    override fun read(`in`: JsonReader): LodgingAction {
+    override fun read(`in`: JsonReader): LodgingAction? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The whole value is parsed into a tree first, because the tag may appear after the fields
         // it selects.
         val jsonPrimitive = JsonParser.parseReader(`in`)

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.actions.Action.Native.FlightsAction.Passenger.PassengerAction
 import java.lang.reflect.Type
@@ -47,7 +48,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
         }
     }
 
-    override fun read(`in`: JsonReader): PassengerAction {
+    override fun read(`in`: JsonReader): PassengerAction? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The full value is read before the tag is looked up, because the tag may follow other
         // fields.
         val jsonPrimitive = JsonParser.parseReader(`in`)

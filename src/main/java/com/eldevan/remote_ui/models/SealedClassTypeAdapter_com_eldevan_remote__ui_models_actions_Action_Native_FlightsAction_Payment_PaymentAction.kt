@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.actions.Action.Native.FlightsAction.Payment.PaymentAction
 import kotlin.reflect.KClass
@@ -42,7 +43,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_actions_Action_Native
     @Suppress("NAME_SHADOWING")
     override fun read(
         `in`: JsonReader
-    ): PaymentAction {
+    ): PaymentAction? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(`in`)
         val className = innerClassTagFromJson(typeTag, jsonElement)
 

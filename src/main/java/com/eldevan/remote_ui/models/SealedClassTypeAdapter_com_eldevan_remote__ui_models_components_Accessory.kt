@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Accessory
 import kotlin.reflect.KClass
@@ -102,7 +103,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Accessory(
     @Suppress("NAME_SHADOWING")
     override fun read(
         `in`: JsonReader
-    ): Accessory {
+    ): Accessory? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The whole value is parsed into a tree first because the tag can appear anywhere among
         // the fields. The chosen class is then deserialized from that same tree, with the tag
         // still in it.

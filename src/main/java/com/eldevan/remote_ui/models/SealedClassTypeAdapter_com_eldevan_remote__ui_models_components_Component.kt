@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Component
 import kotlin.reflect.KClass
@@ -64,7 +65,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Component(
     @Suppress("NAME_SHADOWING")
     override fun read(
         `in`: JsonReader
-    ): Component {
+    ): Component? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(`in`)
         val className = innerClassTagFromJson(typeTag, jsonElement)
 

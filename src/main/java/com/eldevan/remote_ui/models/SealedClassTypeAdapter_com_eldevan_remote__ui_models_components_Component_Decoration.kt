@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Component
 import java.io.IOException
@@ -51,7 +52,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Component_
         }
     }
 
-    override fun read(`in`: JsonReader): Component.Decoration {
+    override fun read(`in`: JsonReader): Component.Decoration? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The whole element is parsed first because the tag may come after the fields.
         val json = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, json)

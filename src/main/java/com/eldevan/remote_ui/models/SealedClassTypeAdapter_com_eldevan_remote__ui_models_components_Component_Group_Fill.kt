@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Component
 import java.io.IOException
@@ -71,7 +72,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Component_
         }
     }
 
-    override fun read(`in`: JsonReader): Component.Group.Fill {
+    override fun read(`in`: JsonReader): Component.Group.Fill? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // Parsed into a tree first because the tag can sit anywhere in the object.
         val json = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, json)

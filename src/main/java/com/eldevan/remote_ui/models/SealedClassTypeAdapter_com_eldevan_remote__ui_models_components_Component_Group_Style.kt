@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Component
 import java.io.IOException
@@ -60,7 +61,11 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Component_
         }
     }
 
-    override fun read(`in`: JsonReader): Component.Group.Style {
+    override fun read(`in`: JsonReader): Component.Group.Style? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The full element is read before the tag is looked up, so member order in the input does
         // not matter.
         val json = JsonParser.parseReader(`in`)

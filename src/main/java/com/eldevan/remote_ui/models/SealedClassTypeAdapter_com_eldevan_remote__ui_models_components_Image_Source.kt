@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import kotlin.reflect.KClass
 
@@ -48,7 +49,11 @@ internal class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_I
         gson.getAdapter(JsonElement::class.java).write(out, innerClassJsonObject)
     }
 
-    override fun read(`in`: JsonReader): com.eldevan.remote_ui.models.components.Image.Source {
+    override fun read(`in`: JsonReader): com.eldevan.remote_ui.models.components.Image.Source? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // Read the JSON for this object
         val jsonElement = JsonParser.parseReader(`in`)
 

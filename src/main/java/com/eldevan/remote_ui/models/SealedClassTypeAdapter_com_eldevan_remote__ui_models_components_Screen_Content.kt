@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Screen
 import kotlin.reflect.KClass
@@ -59,6 +60,10 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Screen_Con
 
     // Resolves the subtype from the tag property: singleton objects first, then classes.
     override fun read(`in`: JsonReader): Screen.Content? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // Write adds the tag after the fields, so the whole value is parsed into a tree before the
         // class can be chosen.
         val json = JsonParser.parseReader(`in`)

@@ -7,6 +7,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.remote_ui.models.components.Screen
 import kotlin.reflect.KClass
@@ -47,6 +48,10 @@ class SealedClassTypeAdapter_com_eldevan_remote__ui_models_components_Screen_Con
 
     // Resolves the subtype from the tag property: singleton objects first, then classes.
     override fun read(`in`: JsonReader): Screen.Content.Calendar.Selection? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val json = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, json)
 

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.api.DetailedServerError.Severity
 import java.lang.reflect.Type
@@ -63,7 +64,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_api_DetailedServerError_Se
             .write(out, jsonElement)
     }
 
-    override fun read(`in`: JsonReader): Severity {
+    override fun read(`in`: JsonReader): Severity? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The whole value is parsed to a tree first, because the tag must be read before the
         // target type is known.
         val json = JsonParser.parseReader(`in`)

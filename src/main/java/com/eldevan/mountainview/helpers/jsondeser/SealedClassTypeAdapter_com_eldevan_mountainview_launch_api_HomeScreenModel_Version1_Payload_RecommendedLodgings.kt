@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.launch.api.HomeScreenModel.Version1.Payload.RecommendedLodgings
 import java.lang.reflect.Type
@@ -56,7 +57,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_launch_api_HomeScreenModel
             .write(out, jsonElement)
     }
 
-    override fun read(`in`: JsonReader): RecommendedLodgings {
+    override fun read(`in`: JsonReader): RecommendedLodgings? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val json = JsonParser.parseReader(`in`)
         // Only "Success" decodes to a typed value, and any other tag yields Unknown holding the
         // parsed JSON.

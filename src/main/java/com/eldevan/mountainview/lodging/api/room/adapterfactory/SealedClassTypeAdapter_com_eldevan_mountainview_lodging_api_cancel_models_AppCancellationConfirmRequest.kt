@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.cancel.models.AppCancellationConfirmRequest
 import kotlin.reflect.KClass
@@ -36,7 +37,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_cancel_models_
         gson.getAdapter(JsonElement::class.java).write(writer, jsonElement)
     }
 
-    override fun read(reader: JsonReader): AppCancellationConfirmRequest {
+    override fun read(reader: JsonReader): AppCancellationConfirmRequest? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val innerObject = JsonParser.parseReader(reader)
         val innerClassTag = innerClassTagFromJson(typeTag, innerObject)
         val innerClassValue = namesToObjects[innerClassTag]

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.cancel.models.AppCancellationDetailsResponse
 import kotlin.reflect.KClass
@@ -42,7 +43,11 @@ public class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_cancel_
         }
     }
 
-    public override fun read(`in`: JsonReader): AppCancellationDetailsResponse {
+    public override fun read(`in`: JsonReader): AppCancellationDetailsResponse? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val element = JsonParser.parseReader(`in`)
         // Singleton subtypes are returned as-is; other subtypes are deserialized from the tagged class
         val innerClassTag: String = innerClassTagFromJson(typeTag, element)

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.cancel.models.AppCancellationResponsePolling
 
@@ -32,7 +33,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_cancel_models_
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(reader: JsonReader): AppCancellationResponsePolling {
+    override fun read(reader: JsonReader): AppCancellationResponsePolling? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         // The whole tree is parsed first because the tag must be known before a class can be
         // chosen.
         val json = JsonParser.parseReader(reader)

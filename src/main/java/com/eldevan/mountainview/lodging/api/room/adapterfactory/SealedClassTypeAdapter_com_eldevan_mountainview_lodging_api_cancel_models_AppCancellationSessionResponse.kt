@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.cancel.models.AppCancellationSessionResponse
 
@@ -27,7 +28,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_cancel_models_
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(reader: JsonReader): AppCancellationSessionResponse {
+    override fun read(reader: JsonReader): AppCancellationSessionResponse? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val json = JsonParser.parseReader(reader)
         val innerClassName = innerClassTagFromJson(typeTag, json)
 

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.lodging.model.cancel.AppCancellationDetails
 import kotlin.reflect.KClass
@@ -96,7 +97,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_lodging_model_
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(`in`: JsonReader): AppCancellationDetails {
+    override fun read(`in`: JsonReader): AppCancellationDetails? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         // The whole element is parsed first because the tag must be found before the target class
         // is known.
         val json = JsonParser.parseReader(`in`)

@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezeDetail.AppPriceFreezeDetailDisplayState
 import kotlin.reflect.KClass
@@ -109,7 +110,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_mo
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(`in`: JsonReader): AppPriceFreezeDetailDisplayState {
+    override fun read(`in`: JsonReader): AppPriceFreezeDetailDisplayState? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val json = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, json)
         // Objects are checked before classes. A name in neither map throws JsonParseException

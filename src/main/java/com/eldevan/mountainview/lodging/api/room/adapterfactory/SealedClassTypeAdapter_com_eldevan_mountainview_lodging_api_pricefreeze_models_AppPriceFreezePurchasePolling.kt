@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezePurchasePolling
 import kotlin.reflect.KClass
@@ -84,7 +85,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_mo
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(`in`: JsonReader): AppPriceFreezePurchasePolling {
+    override fun read(`in`: JsonReader): AppPriceFreezePurchasePolling? {
+        if (`in`.peek() == JsonToken.NULL) {
+            `in`.nextNull()
+            return null
+        }
         val json = JsonParser.parseReader(`in`)
         val name = innerClassTagFromJson(typeTag, json)
         // Singletons are tried first, then classes. An unmatched name throws JsonParseException

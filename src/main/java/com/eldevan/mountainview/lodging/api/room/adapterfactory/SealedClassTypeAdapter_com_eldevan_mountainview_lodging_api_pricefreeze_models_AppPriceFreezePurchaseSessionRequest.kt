@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezePurchaseSessionRequest
 import kotlin.reflect.KClass
@@ -18,6 +19,10 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_mo
     private val gson: Gson
 ) : TypeAdapter<AppPriceFreezePurchaseSessionRequest>() {
     override fun read(reader: JsonReader): AppPriceFreezePurchaseSessionRequest? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(reader)
         val classType = innerClassTagFromJson(typeTag, jsonElement)
         // "Open" returns the shared object and no fields are parsed. "Close" is deserialized by

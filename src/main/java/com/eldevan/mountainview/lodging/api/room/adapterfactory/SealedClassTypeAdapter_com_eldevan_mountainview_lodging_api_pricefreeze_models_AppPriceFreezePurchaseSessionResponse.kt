@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezePurchaseSessionResponse
 import kotlin.reflect.KClass
@@ -17,6 +18,10 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_mo
     private val gson: Gson
 ) : TypeAdapter<AppPriceFreezePurchaseSessionResponse>() {
     override fun read(reader: JsonReader): AppPriceFreezePurchaseSessionResponse? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(reader)
         val classType = innerClassTagFromJson(typeTag, jsonElement)
         // "close" returns the shared object and "open" is deserialized by Gson. Lookup is

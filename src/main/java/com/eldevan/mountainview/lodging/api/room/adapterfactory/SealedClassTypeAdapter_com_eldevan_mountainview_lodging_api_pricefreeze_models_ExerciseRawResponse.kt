@@ -6,6 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.pricefreeze.models.ExerciseRawResponse
 
@@ -39,7 +40,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_mo
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(input: JsonReader): ExerciseRawResponse {
+    override fun read(input: JsonReader): ExerciseRawResponse? {
+        if (input.peek() == JsonToken.NULL) {
+            input.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(input)
         val tag = innerClassTagFromJson(typeTag, jsonElement)
         // Object names are checked first, so NoAvailability comes back as the singleton rather

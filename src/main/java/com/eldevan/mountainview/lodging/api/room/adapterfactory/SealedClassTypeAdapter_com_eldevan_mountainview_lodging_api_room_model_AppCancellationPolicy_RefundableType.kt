@@ -5,6 +5,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.eldevan.mountainview.lodging.api.room.model.AppCancellationPolicy
 
@@ -38,7 +39,11 @@ class SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_room_model_App
         gson.getAdapter(JsonElement::class.java).write(out, jsonElement)
     }
 
-    override fun read(input: JsonReader): AppCancellationPolicy.RefundableType {
+    override fun read(input: JsonReader): AppCancellationPolicy.RefundableType? {
+        if (input.peek() == JsonToken.NULL) {
+            input.nextNull()
+            return null
+        }
         val jsonElement = JsonParser.parseReader(input)
         val tag = innerClassTagFromJson(typeTag, jsonElement)
         // A tag found in neither map yields Unknown, which holds the whole parsed element.
