@@ -146,9 +146,9 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         val outbound = open(started(screen).first { it.component?.className?.endsWith("AlternativeFlightsOutBoundFlightListActivity") == true })
         assertTrue(descendants(outbound.window.decorView).filterIsInstance<TextView>().any { it.text.toString() == "USD 160.00" })
         // The frozen flight's row opens it, and its trip summary shows the frozen flight's segments.
-        (view(outbound, "alternativeFlightFooterFarePrice").parent as View).performClick(); pause(5)
+        fingerTap(view(outbound, "alternativeFlightFooterFarePrice").parent as View); pause(5)
         val original = open(started(outbound).first { it.component?.className?.endsWith("AlternativeFlightsBookOriginalFlightActivity") == true })
-        (view(original, "flightsInfo") as android.view.ViewGroup).getChildAt(0).performClick(); pause(5)
+        fingerTap((view(original, "flightsInfo") as android.view.ViewGroup).getChildAt(0)); pause(5)
         val segments = open(started(original).first { it.component?.className?.endsWith("FullFlightWithSegmentsDetailsActivity") == true })
         assertTrue(descendants(segments.window.decorView).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "TAP Air Portugal 432" })
         val inbound = open(pickAndConfirm(outbound).first { it.component?.className?.endsWith("AlternativeFlightsInBoundFlightListActivity") == true })
