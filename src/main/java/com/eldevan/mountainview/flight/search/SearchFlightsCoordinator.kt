@@ -363,9 +363,9 @@ class SearchFlightsCoordinator(
             scope.get<SearchFunnelContext>().apply {
                 this.route = route
                 this.tripFilter = filter
-                // Dates are cleared so the search starts from the calendar for this route. Only
-                // the start month carries over.
-                this.travelDates = null
+                // The warm-up's travel dates are taken when given; otherwise dates stay empty and
+                // only the start month carries over.
+                this.travelDates = travelDates?.value
                 this.startingPoint = startingPoint
                 this.startMonth = startMonth
                 this.opaqueDealContext = opaqueDealContext
