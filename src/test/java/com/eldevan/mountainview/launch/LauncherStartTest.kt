@@ -49,6 +49,9 @@ import com.eldevan.air.api.AlertGroupingKey
 import com.eldevan.air.api.TripGrouping
 import com.eldevan.mountainview.air.api.calendar.TripType
 import com.eldevan.mountainview.models.routereport.CalendarFunnel
+import com.eldevan.mountainview.models.routereport.CalendarDeepLinkFunnel
+import com.eldevan.mountainview.models.routereport.Funnel
+import com.eldevan.mountainview.flight.search.context.SearchFunnelContext
 import com.eldevan.mountainview.models.routereport.ConfirmItinerary
 import com.eldevan.mountainview.activities.routefunnel.RouteReportActivity
 import com.google.gson.Gson
@@ -411,6 +414,19 @@ class LauncherStartTest : LauncherTestBase() {
         assertEquals(listOf(res("filter_circle_unselected", "drawable"), res("filter_circle_selected", "drawable")), circles())
         fingerTap(report.findViewById(res("oneWayFilter")))
         assertEquals(listOf(res("filter_circle_selected", "drawable"), res("filter_circle_unselected", "drawable")), circles())
+    }
+
+    /** A calendar link with dates warms the route's search up on those dates. */
+    @Test
+    fun `a calendar link's dates reach the route's search`() = withLauncher { activity ->
+        val dates = com.eldevan.air.models.TravelDates.RoundTrip(LocalDate().plusDays(30), LocalDate().plusDays(37))
+        val route = com.eldevan.air.models.Route(com.eldevan.air.models.Place("city", "LIS", "Lisbon"), com.eldevan.air.models.Place("city", "LON", "London"))
+        val intent = CalendarDeepLinkFunnel(route, Funnel.TripType.ROUND_TRIP, false, TripFilter.NoFilter, dates)
+            .funnelIntent(object : com.eldevan.tracking.forward.ForwardTrackingStoreContext { override val activity: Activity = activity },
+                com.eldevan.mountainview.utils.Option.none(), com.eldevan.funnel.FunnelSource.DeepLinkRouter, false)
+            .toBlocking().single()
+        val scope = KoinJavaComponent.getKoin().getScope(intent.getStringExtra("contextIdKey")!!)
+        assertEquals(dates, scope.get<SearchFunnelContext>().travelDates)
     }
 
     /** The watch jobs: the route's forecast watches the route, then stops watching it. */
