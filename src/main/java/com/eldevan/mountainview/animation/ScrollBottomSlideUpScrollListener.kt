@@ -36,11 +36,12 @@ class ScrollBottomSlideUpScrollListener(
          */
         val scrolledPercentage = if (maxScroll == 0) 1f else currentScroll.toFloat() / maxScroll
         /**
-         * ViewAnchor needs the anchor's bottom fully in view (1.0); Percentage maps to 0.
+         * ViewAnchor needs the anchor's bottom fully in view (1.0); Percentage uses its configured
+         * scroll percentage.
          */
         val targetScrollPercentage = when (model.mode) {
             is ScrollBottomSlideUpAnimationModel.Mode.ViewAnchor -> 100
-            is ScrollBottomSlideUpAnimationModel.Mode.Percentage -> 0
+            is ScrollBottomSlideUpAnimationModel.Mode.Percentage -> model.mode.scrollPercentage
         }.coerceIn(0..100)
             .toFloat() / 100f
         ScrollState(
