@@ -27,7 +27,7 @@ import rx.Observable;
 /**
  * Retrofit 1 interface for the identity service. Methods taking a trailing Callback run
  * asynchronously and report on it, Observable methods run when subscribed, and the one method
- * returning a plain String blocks the calling thread.
+ * returning a LoginResult directly blocks the calling thread.
  */
 public interface EllisIslandApiService {
 
@@ -75,7 +75,7 @@ public interface EllisIslandApiService {
      * request on the caller's thread, so on Android it must not be called from the main thread.
      */
     @POST("/api/v1/users/auth/{provider}/callback")
-    String beginOAuth(@Path("provider") String provider, @Body ThirdPartyLogin.ThirdPartyLoginWrapper authData);
+    LoginResult beginOAuth(@Path("provider") String provider, @Body ThirdPartyLogin.ThirdPartyLoginWrapper authData);
 
     @POST("/api/v1/users/auth/{provider}/callback")
     void beginOAuth(@Path("provider") String provider, @Body ThirdPartyLogin.ThirdPartyLoginWrapper authData, Callback<LoginResult> beginOAuthCallback);
