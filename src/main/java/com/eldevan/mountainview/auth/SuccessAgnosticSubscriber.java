@@ -10,12 +10,13 @@ import retrofit.mime.TypedByteArray;
 import rx.Subscriber;
 
 /**
- * Completion and every item both count as success, so doOnSuccess can run more than once for one
- * request.
+ * Every item counts as success, and completion only when no item came before it, so doOnSuccess
+ * runs once for one request.
  */
 public abstract class SuccessAgnosticSubscriber<T extends FlowFragment<?>> extends Subscriber<Object> {
 
     T flowFragment;
+    private boolean succeeded;
 
     public SuccessAgnosticSubscriber(T loginFlowFragment) {
         flowFragment = loginFlowFragment;
@@ -23,7 +24,9 @@ public abstract class SuccessAgnosticSubscriber<T extends FlowFragment<?>> exten
 
     @Override
     public final void onCompleted() {
-        doOnSuccess();
+        if (!succeeded) {
+            doOnSuccess();
+        }
     }
 
     @Override
@@ -48,6 +51,7 @@ public abstract class SuccessAgnosticSubscriber<T extends FlowFragment<?>> exten
 
     @Override
     public final void onNext(Object o) {
+        succeeded = true;
         doOnSuccess();
     }
 
