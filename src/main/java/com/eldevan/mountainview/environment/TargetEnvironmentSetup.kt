@@ -14,7 +14,7 @@ object TargetEnvironmentSetup {
             val prefs = getSharedPreferences(SHARED_PREFS_NAME, Context.MODE_PRIVATE)
             // A missing or unrecognized stored id falls back to Production.
             val targetEnvironment = prefs.getString(SHARED_PREFS_TARGET_ENV_KEY, null)
-                    ?.let { id -> TargetEnvironment.values().firstOrNull { it.id == id } }
+                    ?.let { id -> TargetEnvironmentProviderImpl(this).environments.firstOrNull { it.id == id } }
                     ?: getDefault()
 
             // Writes the resolved id back, so an unknown value is replaced and later reads agree.
