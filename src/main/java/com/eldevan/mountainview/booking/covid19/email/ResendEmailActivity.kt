@@ -36,17 +36,17 @@ class ResendEmailActivity : BaseResendEmailActivity() {
 
     /**
      * Read once when the activity is created and empty when no user is saved. Each tracking call
-     * gets the flag "resent address equals this email".
+     * gets the flag "resent address differs from this email".
      */
     private val userEmail = (SavedItem.User.value.currentValue.orNull as User?)?.email ?: ""
 
     override fun consume(effect: Effect) {
         when (effect) {
             is Effect.HideKeyboard -> hideSoftKeyboard()
-            is Effect.TrackResendEmailRequest -> tracker.onConfirmResendEmail(itinerary, userEmail == effect.email)
+            is Effect.TrackResendEmailRequest -> tracker.onConfirmResendEmail(itinerary, userEmail != effect.email)
             is Effect.ResendEmailSuccess -> {
-                tracker.onRequestEmailSend(true, userEmail == effect.email, itinerary)
-                tracker.onViewedSnackbar(userEmail == effect.email, itinerary)
+                tracker.onRequestEmailSend(true, userEmail != effect.email, itinerary)
+                tracker.onViewedSnackbar(userEmail != effect.email, itinerary)
                 val resendEmailSuccessMsg = getString(com.eldevan.mountainview.play.R.string.resend_email_success, effect.email)
                 // Success shows no action (actionText is null) and finishes the activity once the
                 // snackbar goes away.
@@ -60,8 +60,8 @@ class ResendEmailActivity : BaseResendEmailActivity() {
                 )
             }
             is Effect.ResendEmailFailure -> {
-                tracker.onRequestEmailSend(false, userEmail == effect.email, itinerary)
-                tracker.onViewedSnackbar(userEmail == effect.email, itinerary)
+                tracker.onRequestEmailSend(false, userEmail != effect.email, itinerary)
+                tracker.onViewedSnackbar(userEmail != effect.email, itinerary)
                 val resendEmailFailureMsg = getString(com.eldevan.mountainview.play.R.string.resend_email_failure)
                 // Failure keeps the default "try again" action and passes no onDismissed, so the
                 // screen stays open; retryClick may be null.
@@ -69,7 +69,7 @@ class ResendEmailActivity : BaseResendEmailActivity() {
                         resendEmailFailureMsg,
                         com.eldevan.remote_ui.R.drawable.ic_alert,
                         onActionClick = {
-                            tracker.onTappedSnackbar(userEmail == effect.email, itinerary)
+                            tracker.onTappedSnackbar(userEmail != effect.email, itinerary)
                             with(effect) { retryClick?.invoke() }
                         }
                 )
