@@ -33,7 +33,7 @@ val frequentFlyerModalModule = module {
         FrequentFlyerParams(
             activity.providedMembership,
             activity.providedProgramCode,
-            activity.providedProgramCode
+            activity.intent.extras?.getCharSequence("FREQUENT_FLYER_PROGRAM_NAME_KEY")?.toString()
         )
     }
 
