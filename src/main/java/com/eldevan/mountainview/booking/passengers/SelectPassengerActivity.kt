@@ -115,7 +115,7 @@ class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDe
             finish()
             return
         }
-        val persons = Parcels.unwrap<List<Person>>(intent.getParcelableExtra(PassengersKey)).orEmpty()
+        val persons = Parcels.unwrap<List<Person>>((savedInstanceState ?: intent.extras)?.getParcelable(PassengersKey)).orEmpty()
         people.onNext(persons.map { Passenger(it, latestTravelDate) })
         if (savedInstanceState == null) {
             val contextId = getContextId()
@@ -126,6 +126,11 @@ class SelectPassengerActivity : SelectPassengerBaseActivity(), SelectPassengerDe
                 })
                 .commit()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(PassengersKey, Parcels.wrap(people.value.orEmpty()))
     }
 
     override fun getPassengers(): rx.Observable<List<Passenger>> = people
