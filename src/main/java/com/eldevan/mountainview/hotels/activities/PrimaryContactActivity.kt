@@ -85,7 +85,7 @@ class PrimaryContactActivity : HopperAppCompatActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only an OK result from the add flow is passed on; canceled results are ignored.
+        // Only an OK result from the add or edit flow is passed on; canceled results are ignored.
         if ((requestCode == AddRequestCode) && (resultCode == Activity.RESULT_OK)) {
             val person = Parcels.unwrap<Person>(data?.getParcelableExtra(PersonsKey))
 
@@ -96,6 +96,9 @@ class PrimaryContactActivity : HopperAppCompatActivity() {
         } else if ((requestCode == EditRequestCode) && (resultCode == Activity.RESULT_OK)) {
             val person = Parcels.unwrap<Person>(data?.getParcelableExtra(PersonsKey))
 
+            if (person != null) {
+                viewModel.receiveSavedContact(person)
+            }
         }
 
 
