@@ -95,6 +95,13 @@ import com.eldevan.mountainview.air.selfserve.exchange.ExchangeFlightActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelResultActivity
 import com.eldevan.mountainview.activities.selfserve.TripCancelActivity
 import org.koin.core.context.stopKoin
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailTracker
+import com.eldevan.mountainview.booking.covid19.email.ResendEmailTrackerImpl
+import com.eldevan.tracking.MixpanelTracker
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
+import com.eldevan.tracking.event.MixpanelEvent
 import com.eldevan.mountainview.air.selfserve.ftc.datepicker.FTCDatePickerActivity
 import com.eldevan.mountainview.activities.routefunnel.sliceselection.ScheduleChangeDetailsActivity
 import com.eldevan.mountainview.air.selfserve.denyschedulechange.DenyScheduleChangeActivity
@@ -159,6 +166,13 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue("no destination on the trip's itinerary card", textView(card, "Paris") != null)
         details.findViewById<View>(details.resources.getIdentifier("resend_confirm_email", "id", details.packageName))!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // The typed address is not the signed-in user's (the stand-in's user has none): each event says the email changed.
+        val emailChanged = mutableListOf<Any?>()
+        loadKoinModules(module(override = true) { factory<ResendEmailTracker> { ResendEmailTrackerImpl(object : MixpanelTracker {
+            override fun track(finalPayload: ContextualMixpanelWrapper) { emailChanged += finalPayload.context["email_changed"] ?: return }
+            override fun flush() {}
+            override fun trackException(throwable: Throwable, errorEvent: MixpanelEvent?) {}
+        }) } })
         val email = Robolectric.buildActivity(ResendEmailActivity::class.java, shadowOf(details).nextStartedActivity).setup().get()
         email.findViewById<com.eldevan.mountainview.views.ErrorIndicatingInputField>(email.resources.getIdentifier("resendEmailInput", "id", email.packageName))!!.editText!!.setText("ana.silva@example.com")
         shadowOf(Looper.getMainLooper()).idle()
@@ -166,6 +180,7 @@ class TripsJobsTest : LauncherTestBase() {
         assertTrue("the Resend email button does not show", send.isShown && send.width > 0); send.performClick()
         pause(20)
         assertTrue("the confirmation email was not resent", email.isFinishing) // a sent email closes the screen
+        assertEquals(listOf(true, true, true), emailChanged) // confirmed, sent, snackbar viewed
     }
 
     /**
