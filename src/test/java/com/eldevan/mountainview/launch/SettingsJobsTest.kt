@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.launch
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.app.DatePickerDialog
@@ -10,6 +11,7 @@ import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -131,6 +133,9 @@ class SettingsJobsTest : LauncherTestBase() {
         fun row(screen: Activity) = screen.findViewById<ListView>(screen.resources.getIdentifier("availablePassengersList", "id", screen.packageName))!!
             .run { (0 until adapter.count).map { adapter.getView(it, null, this) } }.first { row -> textView(row, "Ana\u00a0Silva") != null } // the name keeps a non-breaking space
         row(list)
+        // Turning the device recreates the list, which still lists it.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(list, it) }
+        row(Robolectric.buildActivity(SelectPassengerActivity::class.java, list.intent).setup(saved).get().also { pause(10) })
         val again = travellers()
         row(again).performClick()
         val edit = started(again)
