@@ -12,7 +12,6 @@ import com.google.gson.JsonPrimitive
 fun List<FilterSelections>.getJson(): JsonElement {
     return JsonObject().apply {
         for (e in this@getJson) {
-            // Nested sections still add an empty object under their identifier.
             add(e.identifier, e.getJson())
         }
     }
@@ -37,7 +36,8 @@ fun FilterSelections.getJson(): JsonElement {
                 add("selected", JsonPrimitive(count))
             }
             is FilterSelections.NestedSectionsSelections -> {
-                // Nested sections contribute nothing to the serialized object.
+                // The inner selections, keyed by identifier as at the top level.
+                for (e in sections) add(e.identifier, e.getJson())
             }
             is FilterSelections.SliderExperimentalSelections -> {
                 add("Output", JsonPrimitive("SliderExperimental"))
