@@ -49,7 +49,7 @@ fun EmptyResultsItem(item: HomesListItem.EmptyResults, modifier: Modifier = Modi
             style = TextStyles.subheading2Bold,
         )
         Text(
-            stringResource(R.string.adjust_search_area_cta_label),
+            stringResource(R.string.item_homes_list_header_no_results_redesigned_subtitle),
             modifier = Modifier
                 .padding(start = WIDE_MARGIN, top = TINY_MARGIN, end = WIDE_MARGIN),
             color = GRAY_60,
