@@ -32,8 +32,6 @@ class OnWishlistStateToggledReducer(
             val id: TextResource.Id = TextResource.Id(R.string.snackbar_message_failed_to_add_to_wishlist)
             return delegate.withEffects(it, Effect.ShowSnackbar(id, null))
         }
-        // Dates passed are the state's travelDates. The search-context dates only gate this
-        // branch.
-        return delegate.withEffects(it, Effect.WishlistsClicked(details.id, it.travelDates, guests))
+        return delegate.withEffects(it, Effect.WishlistsClicked(details.id, travelDates, guests))
     }
 }
