@@ -82,6 +82,13 @@ class HomeScreenInboxFragment : HopperFragment() {
         viewModel.effect.observe(viewLifecycleOwner) { consume(it) }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model reads this instance's adapter stream, so it is released with this
+        // instance instead of passing to the one a configuration change recreates.
+        if (activity?.isChangingConfigurations == true) viewModelStore.clear()
+    }
+
     // Helpers
     private fun consume(effect: Effect) {
         // Used as a value through exhaustive, so the compiler demands a branch for every Effect
