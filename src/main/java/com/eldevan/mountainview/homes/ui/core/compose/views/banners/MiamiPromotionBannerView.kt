@@ -32,8 +32,8 @@ fun MiamiPromotionBannerView(
     banner: PromotionBanner,
     modifier: Modifier = Modifier
 ) {
-    // The painter can be null, and the padding chain and the icon slot both handle that.
-    PainterDrawableState(banner.accessoryIcon) { painter ->
+    // The background painter can be null, and the padding chain handles that.
+    PainterDrawableState(banner.backgroundIcon) { painter ->
             val shape = RoundedCornerShape(TINY_MARGIN)
             val clippedModifier = modifier.clip(shape)
             // Only banners with an action are clickable; the rest get no click handling at all.
