@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.homes.wishlist.details.map.views.viewmodel
 
 import com.eldevan.loadable.LoadableData
+import com.eldevan.loadable.Success
 import com.eldevan.mountainview.homes.wishlist.details.core.views.model.WishlistUpdateType
 import com.eldevan.mountainview.homes.wishlist.details.map.views.viewmodel.HomesWishlistDetailsMapViewModelDelegate.InnerState
 import com.eldevan.mountainview.homes.wishlist.details.model.HomesWishlistDetailsLoadError
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each load-state emission of a dates or guests update into a reducer that stores that load
- * state and reports the update.
+ * state and reports the update once it succeeds.
  */
 class ListenForDatesGuestsUpdateFlow internal constructor(
     private val delegate: HomesWishlistDetailsMapViewModelDelegate,
@@ -23,10 +24,10 @@ class ListenForDatesGuestsUpdateFlow internal constructor(
                 val data = value
                 collector.emit(l@{ state: InnerState ->
                     val wishlist = state.wishlistDetails?.details?.wishlist
-                    if (wishlist != null) {
-                        // This runs inside the reducer, so it fires on every emission, loading and
-                        // failed ones included, whenever wishlist details are present. Guests that
-                        // differ from the search context count as GUESTS; anything else counts as
+                    if (wishlist != null && data is Success) {
+                        // This runs inside the reducer, for the succeeded emission only (loading and
+                        // failed ones are not tracked), whenever wishlist details are present. Guests
+                        // that differ from the search context count as GUESTS; anything else counts as
                         // DATES.
                         delegate.tracker.trackUpdatedWishlist(
                             name = wishlist.name,
