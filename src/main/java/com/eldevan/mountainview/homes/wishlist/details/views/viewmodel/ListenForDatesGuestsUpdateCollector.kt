@@ -1,6 +1,7 @@
 package com.eldevan.mountainview.homes.wishlist.details.views.viewmodel
 
 import com.eldevan.loadable.LoadableData
+import com.eldevan.loadable.Success
 import com.eldevan.mountainview.homes.wishlist.details.core.views.model.WishlistUpdateType
 import com.eldevan.mountainview.homes.wishlist.details.model.HomesWishlistDetailsLoadError
 import com.eldevan.mountainview.homes.wishlist.details.views.viewmodel.HomesWishlistDetailsViewModelDelegate.InnerState
@@ -19,10 +20,10 @@ class ListenForDatesGuestsUpdateCollector<T>(
         // Tracking runs when the transform is applied to a state, not when it is emitted.
         val change: Transform<InnerState> = { state: InnerState ->
             val wishlist = state.wishlistDetails?.details?.wishlist
-            if (wishlist != null) {
-                // Differing guests are reported as a guests update, anything else as a dates
-                // update. With no loaded wishlist, nothing is tracked but the loading state is
-                // still stored.
+            if (wishlist != null && loadableData is Success) {
+                // A succeeded update with differing guests is reported as a guests update, anything
+                // else as a dates update. While loading, on failure or with no loaded wishlist,
+                // nothing is tracked but the loading state is still stored.
                 delegate.tracker.trackUpdatedWishlist(
                     wishlist.name,
                     if (wishlist.guests != delegate.homesSearchContextManager.guests) WishlistUpdateType.GUESTS else WishlistUpdateType.DATES
