@@ -56,7 +56,7 @@ fun EmptyWishlist(modifier: Modifier = Modifier) {
         // headline.
         Text(
             modifier = Modifier.padding(top = TINY_MARGIN),
-            text = stringResource(R.string.homes_empty_wishlist_title),
+            text = stringResource(R.string.homes_empty_wishlist_subtitle),
             style = TextStyles.subheading1,
             color = GRAY_60,
             textAlign = TextAlign.Center
