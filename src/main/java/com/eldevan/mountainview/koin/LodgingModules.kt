@@ -159,7 +159,7 @@ val lodgingModule = module {
     }
 
     // Outside the bookHotel scope, every request builds a fresh coordinator with no shared state.
-    factory {
+    factory<BookingCoordinator> {
         BookingCoordinatorImpl(
             get(),
             get(),
