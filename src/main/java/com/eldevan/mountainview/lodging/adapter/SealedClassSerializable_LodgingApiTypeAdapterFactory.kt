@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.TypeAdapter
 import com.google.gson.reflect.TypeToken
 
-/** This TypeAdapterFactory was generated from 23 sealed classes */
+/** This TypeAdapterFactory was generated from 24 sealed classes */
 public class SealedClassSerializable_LodgingApiTypeAdapterFactory : LodgingApiTypeAdapterFactory() {
   /**
    * Gson asks this factory for every type. An adapter is returned only when the raw type is
@@ -58,6 +58,8 @@ public class SealedClassSerializable_LodgingApiTypeAdapterFactory : LodgingApiTy
           SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_models_AppPriceFreezePurchaseRequest(gson)
       com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezePurchasePolling::class.java ->
           SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_models_AppPriceFreezePurchasePolling(gson)
+      com.eldevan.mountainview.lodging.api.pricefreeze.models.AppPriceFreezeDetail.AppPriceFreezeDetailDisplayState::class.java ->
+          SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_models_AppPriceFreezeDetail_AppPriceFreezeDetailDisplayState(gson)
       com.eldevan.mountainview.lodging.api.pricefreeze.remoteui.AppExerciseV2Reference.AppExerciseSessionResponse.AppRefundOptions.AppRefundVariant::class.java ->
           SealedClassTypeAdapter_com_eldevan_mountainview_lodging_api_pricefreeze_remoteui_AppExerciseV2Reference_AppExerciseSessionResponse_AppRefundOptions_AppRefundVariant(gson)
       com.eldevan.mountainview.lodging.api.pricefreeze.remoteui.AppExerciseV2Reference.AppExerciseSessionResponse.AppRefundOptions::class.java ->

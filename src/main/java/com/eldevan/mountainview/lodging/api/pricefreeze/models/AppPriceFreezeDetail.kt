@@ -1,6 +1,8 @@
 package com.eldevan.mountainview.lodging.api.pricefreeze.models
 
 import com.google.gson.annotations.SerializedName
+import com.eldevan.kotlin_serialization.annotations.SealedClassSerializable
+import com.eldevan.kotlin_serialization.annotations.SerializedClassName
 
 /**
  * Both prices are held as strings exactly as received, so they are not parsed or compared as
@@ -13,13 +15,18 @@ data class AppPriceFreezeDetail(
         @SerializedName("frozenPrice") val frozenPrice: String,
         @SerializedName("displayStyle") val displayStyle: AppPriceFreezeDetailDisplayState
 ) {
+    @SealedClassSerializable
     sealed class AppPriceFreezeDetailDisplayState {
+        @SerializedClassName
         object LosesToCurrentRate : AppPriceFreezeDetailDisplayState()
+        @SerializedClassName
         object HasSavings : AppPriceFreezeDetailDisplayState()
+        @SerializedClassName
         object EqualToCurrentRate : AppPriceFreezeDetailDisplayState()
         /**
          * This is the only state that carries text, read from the "description" field.
          */
+        @SerializedClassName
         data class MaximumSavings(@SerializedName("description") val description: String) : AppPriceFreezeDetailDisplayState()
     }
 }
