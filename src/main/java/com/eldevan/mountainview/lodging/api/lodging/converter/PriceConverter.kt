@@ -64,7 +64,7 @@ private fun TagType.toDiscountType() = when (this) {
 fun AppProduct.getLodgingPrices() =
     LodgingPrices(
         perNightSellRate.getPrice(),
-        perNightBaseRate.text,
+        perNightBaseRate?.text,
         sellRate.text,
         baseRate?.text,
         tripTotal.text,

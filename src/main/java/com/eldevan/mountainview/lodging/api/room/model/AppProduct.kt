@@ -16,7 +16,7 @@ data class AppProduct(
     @SerializedName("sellRate") val sellRate: Price,
     @SerializedName("total") val total: Price,
     @SerializedName("tripTotal") val tripTotal: Price,
-    @SerializedName("perNightBaseRate") val perNightBaseRate: Price,
+    @SerializedName("perNightBaseRate") val perNightBaseRate: Price?,
     @SerializedName("perNightSellRate") val perNightSellRate: Price,
     @SerializedName("perNightTotal") val perNightTotal: Price,
     @SerializedName("opaqueQuoteRequest") val opaqueQuoteRequest: String,
