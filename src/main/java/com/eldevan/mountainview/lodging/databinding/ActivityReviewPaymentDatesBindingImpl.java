@@ -66,12 +66,12 @@ public final class ActivityReviewPaymentDatesBindingImpl extends ActivityReviewP
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // Id 121 routes to setTimeFormatter and id 110 to setState. Any other id is rejected by
+    // Id 120 routes to setTimeFormatter and id 109 to setState. Any other id is rejected by
     // returning false.
-    if (121 == variableId) {
+    if (120 == variableId) {
       setTimeFormatter((TimeFormatter) variable);
     }
-    else if (110 == variableId) {
+    else if (109 == variableId) {
       setState((DateHeader) variable);
     }
     else {
@@ -86,7 +86,7 @@ public final class ActivityReviewPaymentDatesBindingImpl extends ActivityReviewP
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(121);
+    notifyPropertyChanged(120);
     super.requestRebind();
   }
   @Override
@@ -95,7 +95,7 @@ public final class ActivityReviewPaymentDatesBindingImpl extends ActivityReviewP
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(109);
     super.requestRebind();
   }
 
