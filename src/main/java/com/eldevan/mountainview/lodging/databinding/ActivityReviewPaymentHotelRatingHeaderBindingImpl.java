@@ -85,7 +85,7 @@ public final class ActivityReviewPaymentHotelRatingHeaderBindingImpl extends Act
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (110 == variableId) {
+    if (109 == variableId) {
       setState((HotelHeaderWithRating) variable);
     }
     else {
@@ -100,7 +100,7 @@ public final class ActivityReviewPaymentHotelRatingHeaderBindingImpl extends Act
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(109);
     super.requestRebind();
   }
 
