@@ -63,7 +63,7 @@ public final class ActivityReviewPaymentRoomBindingImpl extends ActivityReviewPa
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (110 == variableId) {
+    if (109 == variableId) {
       setState((SelectedRoom) variable);
     }
     else {
@@ -78,7 +78,7 @@ public final class ActivityReviewPaymentRoomBindingImpl extends ActivityReviewPa
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(109);
     super.requestRebind();
   }
 
