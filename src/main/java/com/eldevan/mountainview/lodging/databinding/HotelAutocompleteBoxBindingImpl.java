@@ -13,6 +13,9 @@ import com.eldevan.databinding.Bindings;
 import com.eldevan.databinding.TextState;
 import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Binding implementation for the autocomplete row's airportName view.
  */
@@ -86,11 +89,18 @@ public final class HotelAutocompleteBoxBindingImpl extends HotelAutocompleteBoxB
         }
 
         LocationPickerOptions.AutoCompletedLocation item = mItem;
+        Function0<Unit> itemOnClick = null;
+        TextState itemName = null;
 
-        // Whenever either bit is set, the click handler and the text are both bound to null.
+        // Whenever either bit is set, the item's click handler and name are bound; a null item
+        // binds both as null.
         if ((dirtyFlags & 3L) != 0L) {
-            Bindings.onClick(airportName, null);
-            Bindings.safeText(airportName, (TextState) null);
+            if (item != null) {
+                itemOnClick = item.getOnClick();
+                itemName = item.getName();
+            }
+            Bindings.onClick(airportName, itemOnClick);
+            Bindings.safeText(airportName, itemName);
         }
     }
 
