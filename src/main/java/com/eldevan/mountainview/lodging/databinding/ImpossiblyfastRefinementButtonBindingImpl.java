@@ -76,8 +76,8 @@ public final class ImpossiblyfastRefinementButtonBindingImpl extends Impossiblyf
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 59 is accepted; any other id changes nothing and returns false.
-        if (59 == variableId) {
+        // Only id 56 is accepted; any other id changes nothing and returns false.
+        if (56 == variableId) {
             setItem((RefinementButton) variable);
         }
         else {
@@ -93,7 +93,7 @@ public final class ImpossiblyfastRefinementButtonBindingImpl extends Impossiblyf
             // The flag is set before the rebind request so the pending pass sees the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(56);
         super.requestRebind();
     }
 
