@@ -8,6 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.CheckboxListOption;
+
 /**
  * Holds the four non-null views of a checkbox row; each is fixed at construction.
  */
@@ -23,6 +25,8 @@ public abstract class ItemCheckboxListBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView optionSubtitle;
+
+  public CheckboxListOption mItem;
 
   public ItemCheckboxListBinding(Object _bindingComponent, View _root,
       ConstraintLayout container, CheckBox optionCheckbox, TextView optionLabel,

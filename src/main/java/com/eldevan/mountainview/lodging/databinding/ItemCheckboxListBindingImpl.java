@@ -14,6 +14,9 @@ import com.eldevan.databinding.TextState;
 import com.eldevan.mountainview.lodging.R;
 import com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.CheckboxListOption;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ItemCheckboxListBindingImpl extends ItemCheckboxListBinding {
 
   public static final SparseIntArray sViewsWithIds;
@@ -57,10 +60,9 @@ public final class ItemCheckboxListBindingImpl extends ItemCheckboxListBinding {
   @Override
   public final boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    // Id 56 only sets bit 0x1 and requests a rebind; any other id returns false.
+    // Id 56 keeps the option, sets bit 0x1 and requests a rebind; any other id returns false.
     if (56 == variableId) {
-      // only checks the type; the option is not kept
-      CheckboxListOption option = (CheckboxListOption) variable;
+      this.mItem = (CheckboxListOption) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -88,15 +90,28 @@ public final class ItemCheckboxListBindingImpl extends ItemCheckboxListBinding {
         dirtyFlags |= 0x4L;
       }
     }
-    // The bound values depend on no variable. Every pass clears the click handler, unchecks the
-    // box, disables the label, and binds null text and null visibility.
+    CheckboxListOption item = mItem;
+    Function0<Unit> itemOnSelection = null;
+    boolean itemIsSelected = false;
+    int itemNumberOfMatches = 0;
+    TextState itemOptionTitle = null;
+    String itemOptionSubtitle = null;
+    // A null option clears the click handler, unchecks the box, disables the label, and binds
+    // null text and null visibility. The label is enabled only for an option with matches.
     if ((dirtyFlags & 0x3L) != 0) {
-      Bindings.onClick(this.container, null);
-      CompoundButtonBindingAdapter.setChecked(this.optionCheckbox, false);
-      this.optionLabel.setEnabled(false);
-      Bindings.safeText(this.optionLabel, (TextState) null);
-      Bindings.safeText(this.optionSubtitle, (TextResource) null);
-      Bindings.visibility(this.optionSubtitle, null);
+      if (item != null) {
+        itemOnSelection = item.getOnSelection();
+        itemIsSelected = item.isSelected();
+        itemNumberOfMatches = item.getNumberOfMatches();
+        itemOptionTitle = item.getOptionTitle();
+        itemOptionSubtitle = item.getOptionSubtitle();
+      }
+      Bindings.onClick(this.container, itemOnSelection);
+      CompoundButtonBindingAdapter.setChecked(this.optionCheckbox, itemIsSelected);
+      this.optionLabel.setEnabled(itemNumberOfMatches != 0);
+      Bindings.safeText(this.optionLabel, itemOptionTitle);
+      Bindings.safeText(this.optionSubtitle, itemOptionSubtitle == null ? null : new TextResource.Value(itemOptionSubtitle));
+      Bindings.visibility(this.optionSubtitle, itemOptionSubtitle);
     }
   }
 
