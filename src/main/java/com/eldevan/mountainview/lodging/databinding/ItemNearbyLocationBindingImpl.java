@@ -84,7 +84,7 @@ public final class ItemNearbyLocationBindingImpl extends ItemNearbyLocationBindi
 		LocationPickerOptions.NearbyLocation item = mItem;
 
 		if ((dirtyFlags & 3) != 0) {
-			Bindings.onClick(this.nearby, null);
+			Bindings.onClick(this.nearby, item != null ? item.getOnClick() : null);
 		}
 	}
 }
