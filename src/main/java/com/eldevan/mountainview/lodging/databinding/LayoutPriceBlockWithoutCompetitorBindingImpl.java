@@ -30,6 +30,7 @@ public final class LayoutPriceBlockWithoutCompetitorBindingImpl extends LayoutPr
     // views
     @NonNull
     public final ImageView mboundView1;
+    private ListPricingPerNight mItem;
 
     public LayoutPriceBlockWithoutCompetitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root 0, image 1, originalPrice 2, discountedPrice 3, and start/end views 4
@@ -86,6 +87,7 @@ public final class LayoutPriceBlockWithoutCompetitorBindingImpl extends LayoutPr
 
     @Override
     public void setItem(@Nullable ListPricingPerNight Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,11 +108,12 @@ public final class LayoutPriceBlockWithoutCompetitorBindingImpl extends LayoutPr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ListPricingPerNight item = mItem;
         // Mask 0x3 is item (0x1) or full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            Bindings.safeText(this.discountedPrice, (TextState) null);
+            Bindings.safeText(this.discountedPrice, item != null ? item.getRevisedPrice() : null);
             Bindings.visibility(this.mboundView1, null);
-            Bindings.safeText(this.originalPrice, (TextState) null);
+            Bindings.safeText(this.originalPrice, item != null ? item.getMarketPrice() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             Bindings.textStyle(this.originalPrice, null);
