@@ -30,6 +30,7 @@ public final class LayoutPriceBlockWithCompetitorBindingImpl extends LayoutPrice
     // views
     @NonNull
     public final ImageView mboundView1;
+    private ListPricingPerNight mItem;
 
     public LayoutPriceBlockWithCompetitorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: root 0, image 1, discountPrice 2, marketPrice 3, and barriers 4 and 5.
@@ -83,6 +84,7 @@ public final class LayoutPriceBlockWithCompetitorBindingImpl extends LayoutPrice
 
     @Override
     public void setItem(@Nullable ListPricingPerNight Item) {
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,10 +105,11 @@ public final class LayoutPriceBlockWithCompetitorBindingImpl extends LayoutPrice
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ListPricingPerNight item = mItem;
         // Mask 0x3 is item (0x1) or full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
-            Bindings.safeText(this.discountPrice, (TextState) null);
-            Bindings.safeText(this.marketPrice, (TextState) null);
+            Bindings.safeText(this.discountPrice, item != null ? item.getRevisedPrice() : null);
+            Bindings.safeText(this.marketPrice, item != null ? item.getMarketPrice() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             Bindings.textStyle(this.marketPrice, null);
