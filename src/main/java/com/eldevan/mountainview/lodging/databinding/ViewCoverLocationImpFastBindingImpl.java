@@ -31,6 +31,7 @@ public final class ViewCoverLocationImpFastBindingImpl extends ViewCoverLocation
     }
 
     public long mDirtyFlags;
+    private LocationViewItem mItem;
 
     public ViewCoverLocationImpFastBindingImpl(Object bindingComponent, View root, TextView hotelNameLocation,
                                                ConstraintLayout locationContentLayout, TextView locationDescription, LocationViewCard locationView) {
@@ -75,8 +76,7 @@ public final class ViewCoverLocationImpFastBindingImpl extends ViewCoverLocation
     public final boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (56 == variableId) {
-            // the item is only type-checked; no binding expression reads it
-            LocationViewItem item = (LocationViewItem) variable;
+            this.mItem = (LocationViewItem) variable;
             synchronized (this) {
                 mDirtyFlags |= 1;
             }
@@ -115,9 +115,10 @@ public final class ViewCoverLocationImpFastBindingImpl extends ViewCoverLocation
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.eldevan.databinding.Bindings.safeText(this.hotelNameLocation, (com.eldevan.databinding.TextState) null);
-            com.eldevan.databinding.Bindings.safeText(this.locationDescription, (com.eldevan.databinding.TextState) null);
-            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setLocationViewCard(this.locationView, null, locationMapHeight, LOCATION_VIEW_ZOOM, null, null);
+            LocationViewItem item = mItem;
+            com.eldevan.databinding.Bindings.safeText(this.hotelNameLocation, item != null ? item.getName() : null);
+            com.eldevan.databinding.Bindings.safeText(this.locationDescription, item != null ? item.getDescription() : null);
+            com.eldevan.mountainview.lodging.binding.LodgingBindingUtil.setLocationViewCard(this.locationView, item != null ? item.getLocation() : null, locationMapHeight, LOCATION_VIEW_ZOOM, null, item != null ? item.getOnClick() : null);
         }
         // Outline clipping is applied only on invalidate-all (bit 2), not on item changes, and
         // only on API 21 and up, where View.setClipToOutline exists.
