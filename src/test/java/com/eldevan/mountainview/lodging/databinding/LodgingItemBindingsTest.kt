@@ -10,11 +10,13 @@ import com.eldevan.databinding.TextState
 import com.eldevan.joda.formatter.TimeFormatter
 import com.eldevan.mountainview.lodging.R
 import com.eldevan.mountainview.lodging.binding.genDatesNightsShortLabelText
+import com.eldevan.mountainview.lodging.impossiblyfast.cover.location.LocationViewItem
 import com.eldevan.mountainview.lodging.impossiblyfast.list.RefinementButton
 import com.eldevan.mountainview.lodging.payment.viewmodel.DateHeader
 import com.eldevan.mountainview.lodging.payment.viewmodel.SelectedRoom
 import com.eldevan.mountainview.lodging.search.viewmodel.LocationPickerOptions
 import com.eldevan.mountainview.lodging.views.checkboxlist.viewmodel.CheckboxListOption
+import com.eldevan.mountainview.lodging.views.price.ListPricingPerNight
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,8 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Lodging rows and review-payment sections, bound through setVariable with the ids their callers
- * use: 56 for a list item, 109 for a state and 120 for the time formatter.
+ * Lodging rows, cards and review-payment sections, bound through setVariable with the ids their
+ * callers use (56 for a list item, 109 for a state, 120 for the time formatter), show what they are given.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -96,5 +98,45 @@ class LodgingItemBindingsTest {
         assertEquals("Pool", binding.optionLabel.text.toString())
         assertTrue(binding.optionCheckbox.isChecked && binding.optionLabel.isEnabled)
         assertTrue(tapped)
+    }
+
+    @Test
+    fun tappingTheNearbyRowRunsTheItemsCallback() {
+        val root = inflater.inflate(R.layout.item_nearby_location, null)
+        val binding = ItemNearbyLocationBindingImpl(null, root)
+        var tapped = false
+
+        binding.setVariable(56, LocationPickerOptions.NearbyLocation { tapped = true })
+        binding.executePendingBindings()
+        root.performClick()
+
+        assertTrue(tapped)
+    }
+
+    @Test
+    fun bothPriceBlocksShowTheMarketAndRevisedPrices() {
+        val item = ListPricingPerNight(TextState.Value("120"), TextState.Value("99"))
+        val without = LayoutPriceBlockWithoutCompetitorBindingImpl(null, inflater.inflate(R.layout.layout_price_block_without_competitor, null))
+        val with = LayoutPriceBlockWithCompetitorBindingImpl(null, inflater.inflate(R.layout.layout_price_block_with_competitor, null))
+
+        without.setItem(item)
+        with.setItem(item)
+        without.executePendingBindings()
+        with.executePendingBindings()
+
+        assertEquals(
+            listOf("120", "99", "120", "99"),
+            listOf(without.originalPrice, without.discountedPrice, with.marketPrice, with.discountPrice).map { it.text.toString() }
+        )
+    }
+
+    @Test
+    fun theFastCoverLocationCardShowsTheItemsNameAndDescription() {
+        val binding = ViewCoverLocationImpFastBindingImpl(null, inflater.inflate(R.layout.view_cover_location_imp_fast, null))
+
+        binding.setVariable(56, LocationViewItem(name = TextState.Value("Hotel Lumen"), description = TextState.Value("Near the old town")))
+        binding.executePendingBindings()
+
+        assertEquals(listOf("Hotel Lumen", "Near the old town"), listOf(binding.hotelNameLocation.text.toString(), binding.locationDescription.text.toString()))
     }
 }
