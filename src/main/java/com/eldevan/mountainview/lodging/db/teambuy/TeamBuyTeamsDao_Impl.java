@@ -302,12 +302,16 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
           _tmp_1 = _cursor.getString(_cursorIndexOfUpdatedAt);
         }
         if (_tmp_1 != null) {
-          // A bad updated_at gives null without discarding the row or its other fields.
+          // A bad updated_at gives null, and the row is left out of the list below; the other rows
+          // are still read.
           try {
             _tmpUpdatedAt = ISODateTimeFormat.dateTimeParser().withOffsetParsed().parseDateTime(_tmp_1);
           } catch (Exception e) {
             _tmpUpdatedAt = null;
           }
+        }
+        if (_tmpExpiration == null || _tmpUpdatedAt == null) {
+          continue;
         }
         _item = new TeamBuyTeam(_tmpTeamId,_tmpStarterName,_tmpExpiration,_tmpUpdatedAt);
         _result.add(_item);
@@ -382,7 +386,8 @@ public final class TeamBuyTeamsDao_Impl implements TeamBuyTeamsDao {
             _tmpUpdatedAt = null;
           }
         }
-        _result = new TeamBuyTeam(_tmpTeamId,_tmpStarterName,_tmpExpiration,_tmpUpdatedAt);
+        // A row whose times do not parse is read as no row.
+        _result = _tmpExpiration == null || _tmpUpdatedAt == null ? null : new TeamBuyTeam(_tmpTeamId,_tmpStarterName,_tmpExpiration,_tmpUpdatedAt);
       } else {
         _result = null;
       }
