@@ -169,9 +169,12 @@ class FavoritesViewModelDelegate(
                     watchButtonState,
                     {},
                     {
-                        // Tapping only marks the row as removing; it stays in the list as updating
-                        // until the watch data changes.
+                        // Tapping marks the row as removing and asks the manager to drop the watch;
+                        // the mark goes when it answers, and a failure shows the error.
                         dispatch {
+                            enqueue(lodgingWatchManager.deleteWatch(lodging.lodging.id, watchGroup.dateRange)
+                                .map { { state: InnerState -> asChange(state.copy(removing = state.removing.filter { it.id != lodging.lodging.id })) } }
+                                .onErrorReturn { { state: InnerState -> state.copy(removing = state.removing.filter { it.id != lodging.lodging.id }).withEffects(FavoritesListView.Effect.WatchStatusChangeFail(lodging.lodging, watchGroup.dateRange)) } })
                             asChange(copy(removing = removing + lodging.lodging))
                         }.invoke()
                     }
