@@ -32,6 +32,7 @@ class UnavailableExerciseFragment : BottomSheetDialogFragment() {
         null
     )
     private val tracker by lazy { getKoin().rootScope.get<UnavailableExerciseTracker>() }
+    private val coordinator: UnavailableExerciseCoordinator by unsafeInjectScoped()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).also {
@@ -56,8 +57,16 @@ class UnavailableExerciseFragment : BottomSheetDialogFragment() {
         bindings.lifecycleOwner = this
 
         viewModel.state.observe(this, Observer { bindings.setState(it) })
-        // Any effect value dismisses the sheet; its content is ignored.
-        viewModel.effect.observe(this, Observer { dismiss() })
+        viewModel.effect.observe(this, Observer {
+            when (it) {
+                Effect.OnDismiss -> dismiss()
+                is Effect.OnStartTakeover -> tracker.onStartTakeover(getString(it.title), getString(it.message), getString(it.cta))
+                is Effect.OnRefund -> {
+                    tracker.onTapRequest()
+                    coordinator.onCancelPriceFreeze(it.reference)
+                }
+            }
+        })
     }
 
     interface UnavailableExerciseTracker {
