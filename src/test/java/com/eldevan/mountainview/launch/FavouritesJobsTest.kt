@@ -6,6 +6,7 @@ import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
 import com.eldevan.mountainview.utils.SavedItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,10 +27,10 @@ class FavouritesJobsTest : LauncherTestBase() {
 
     /**
      * Settings' Favorite hotels lists a hotel hearted in the hotel list under its city and dates; a finger on that
-     * header opens the city's hotel list.
+     * header opens the city's hotel list, and the hotel's heart there unwatches it.
      */
     @Test
-    fun `the favourite hotels' city header opens the city's hotel list`() = withLauncher { activity ->
+    fun `the favourite hotels' city header opens the city's hotel list and a heart unwatches its hotel`() = withLauncher { activity ->
         signIn()
         SavedItem.User.value.reload()
         val list = parisHotels(activity)
@@ -50,5 +51,16 @@ class FavouritesJobsTest : LauncherTestBase() {
         val dates = descendants(header).filterIsInstance<TextView>().map { it.text.toString() }.first { it != "Paris" }
         assertNotNull(waitFor { recyclerViews(hotels.window.decorView).onEach { laidOut(it) }.firstNotNullOfOrNull { textView(it, "Paris Grand Palace") } })
         assertTrue(dates, descendants(hotels.window.decorView).any { it is TextView && it.isShown && it.text.toString() == dates }) // the group's dates
+
+        // Back on the favourites, the hotel's heart unwatches it and the hotel leaves the list.
+        hotels.finish()
+        pause(5)
+        val heart = favourites.window.decorView.findViewById<View>(favourites.resources.getIdentifier("watchButton", "id", favourites.packageName))!!
+        assertNotNull(textView(favourites.window.decorView, "Paris Central Hotel"))
+        fingerTap(heart)
+        pause(20)
+        recyclerViews(favourites.window.decorView).forEach { laidOut(it) }
+        pause(10) // the list's removal animation
+        assertNull(textView(favourites.window.decorView, "Paris Central Hotel"))
     }
 }
