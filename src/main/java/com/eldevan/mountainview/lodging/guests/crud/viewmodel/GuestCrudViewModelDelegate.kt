@@ -265,13 +265,16 @@ class GuestCrudViewModelDelegate(
                 guestListManager.deleteGuest(guestId)
                     .map { success ->
                         { state: InnerState ->
-                            state.asChange().withEffects(GuestCrudViewModel.Effect.OnEditCompleted(success))
+                            state.asChange().withEffects(
+                                if (success) GuestCrudViewModel.Effect.OnRemoveCompleted
+                                else GuestCrudViewModel.Effect.OnEditCompleted(success)
+                            )
                         }
                     }
                     .enqueue()
 
-                // ModificationPending is emitted right away. OnEditCompleted(success) follows once
-                // the delete finishes.
+                // ModificationPending is emitted right away. OnRemoveCompleted follows once the
+                // delete succeeds, or OnEditCompleted(false) once it fails.
                 innerState.asChange().withEffects(GuestCrudViewModel.Effect.ModificationPending)
             }
         }
