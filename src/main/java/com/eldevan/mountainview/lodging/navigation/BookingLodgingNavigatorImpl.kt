@@ -177,9 +177,10 @@ class BookingLodgingNavigatorImpl(
 
         with(activity.supportFragmentManager) {
             // add() lays the fragment over the current content instead of removing it, and it is
-            // not put on the back stack.
+            // put on the back stack, so dismissORCFragment's pop takes it off again.
             beginTransaction()
                 .add(android.R.id.content, fragment, "offer_redemption_fragment_tag")
+                .addToBackStack(null)
                 .commit()
         }
     }
