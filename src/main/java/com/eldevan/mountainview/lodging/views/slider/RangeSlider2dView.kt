@@ -50,11 +50,12 @@ internal class RangeSlider2dView : RangeSliderView {
     }
 
     /**
-     * The slider bounds are updated first, then the graph gets the same bounds.
+     * The slider bounds are updated first, then the graph gets the same bounds in the axis space of
+     * its histogram data.
      */
     override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
         super.reconfigure(newMinValue, newMaxValue)
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), null)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.range_slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), com.eldevan.mountainview.views.slider.AxisDistributionOption.valueOf(axisDistributionOption.name))
     }
 
     fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {
