@@ -49,7 +49,7 @@ class Slider2dView : SliderView {
         // The parent may already move the thumb and splitter before the graph gets the new bounds.
         // The graph is reconfigured even when the bounds are unchanged.
         super.reconfigure(newMinValue, newMaxValue)
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), null)
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), com.eldevan.mountainview.views.slider.AxisDistributionOption.valueOf(axisDistributionOption.name))
     }
 
     fun switchOnThrottle(lifecycleOwner: LifecycleOwner) {
