@@ -14,8 +14,9 @@ class Slider2dView @JvmOverloads constructor(
 
     override fun reconfigure(newMinValue: Long, newMaxValue: Long) {
         super.reconfigure(newMinValue, newMaxValue)
-        // The graph is optional in the layout and gets the same bounds as the slider.
-        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), null)
+        // The graph is optional in the layout and gets the same bounds as the slider, in the
+        // slider's axis space.
+        findViewById<CachedKdeSliderFunctionGraphView>(R.id.slider_graph)?.reconfigure(newMinValue.toDouble(), newMaxValue.toDouble(), axisDistributionOption)
     }
 
     override fun refreshPosition() {
