@@ -41,16 +41,17 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
      */
     lateinit var runningBunnyDialogFactory: RunningBunnyDialogFactory
     /**
-     * Set only at the end of setup; the team-buy purchase and participate effects read it.
+     * Set only by setup, before its observers; the team-buy purchase and participate effects
+     * read it.
      */
     lateinit var teamBuyTracker: TeamBuyTracker
     /**
-     * Assigned only at the end of setup. The error and team-buy effect branches read this, so
-     * reaching them earlier throws UninitializedPropertyAccessException.
+     * Assigned only by setup, before its observers. The error and team-buy effect branches read
+     * this, so reaching them earlier throws UninitializedPropertyAccessException.
      */
     lateinit var screenName: String
     /**
-     * Set only at the end of setup; both error effects read it.
+     * Set only by setup, before its observers; both error effects read it.
      */
     lateinit var modalAlertTracker: ModalAlertTracker
     /**
@@ -72,6 +73,12 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
     ) {
         this.viewRoomsHelper = viewRoomsHelper
         this.runningBunnyDialogFactory = runningBunnyDialogFactory
+        // These are set before the observers are registered, since an owner that is already
+        // started gets a pending effect at once, and the effect branches read them.
+        this.trackEnterBookingFlow = trackEnterBookingFlow
+        this.modalAlertTracker = modalAlertTracker
+        this.screenName = screenName
+        this.teamBuyTracker = teamBuyTracker
 
         viewRoomsViewModel.effect.observe(lifecycleOwner) { action ->
             when (action) {
@@ -190,13 +197,6 @@ class ViewRoomsView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
                 }
             }
         }
-
-        // These are set after both observers are registered, so they must be assigned before any
-        // effect that reads them is delivered.
-        this.trackEnterBookingFlow = trackEnterBookingFlow
-        this.modalAlertTracker = modalAlertTracker
-        this.screenName = screenName
-        this.teamBuyTracker = teamBuyTracker
     }
 
     interface ViewRoomsHelper {
