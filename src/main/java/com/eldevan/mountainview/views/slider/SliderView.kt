@@ -54,8 +54,8 @@ open class SliderView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun configureTouchListeners() {
 
-        // Runs before sliderThumb is assigned, so the listener gets initialValue here but
-        // refreshPosition cannot move the thumb yet.
+        // Runs before sliderThumb is assigned, so the listener gets initialValue here and the
+        // thumb is placed at it once the view has a width, in onSizeChanged.
         setCurrentValue(initialValue)
 
         sliderThumb = findViewById(R.id.slider_thumb)
@@ -100,6 +100,12 @@ open class SliderView @JvmOverloads constructor(
                 refreshPosition()
             }
         }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // The thumb offset depends on the width, so the thumb is placed again after every resize.
+        refreshPosition()
     }
 
     open fun refreshPosition() {

@@ -44,7 +44,8 @@ open class SliderView : AbstractSliderView {
     }
 
     override fun configureTouchListeners() {
-        // Applying the initial value here also fires onNewPosition and places the thumb.
+        // Applying the initial value here also fires onNewPosition. The thumb is placed at it once
+        // the view has a width, in onSizeChanged.
         setCurrentValue(initialValue)
         sliderThumb = findViewById(R.id.slider_thumb)
         findViewById<ConstraintLayout>(R.id.slider_widget).apply {
@@ -69,6 +70,12 @@ open class SliderView : AbstractSliderView {
                 true
             }
         }
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        // The thumb offset depends on the width, so the thumb is placed again after every resize.
+        refreshPosition()
     }
 
     override fun reset() {
