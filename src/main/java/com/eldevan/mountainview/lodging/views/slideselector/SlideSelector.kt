@@ -27,7 +27,7 @@ class SlideSelector : FrameLayout {
         private set
     private val binding: ViewSlideSelectorBinding
     private var options: List<SingleChoice> = emptyList()
-    private var listener: OnSelectionChangedListener? = null
+    var listener: OnSelectionChangedListener? = null
     private var selection: SingleChoice? = null
     private var animatorSet: AnimatorSet? = null
 
