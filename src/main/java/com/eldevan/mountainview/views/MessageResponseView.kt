@@ -10,7 +10,6 @@ import com.eldevan.mountainview.R
 
 import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
-import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.textColor
 import org.jetbrains.anko.themedButton
 
@@ -21,7 +20,7 @@ class MessageResponseView(private val buttonText: String) : AnkoComponent<ViewGr
         // The style is applied through a themed context before the properties below.
         themedButton(R.style.RobotoMedium) {
           background = ContextCompat.getDrawable(context, R.drawable.gray_rounded_corner_background)
-          backgroundColor = ContextCompat.getColor(context, R.color.white)
+          backgroundTintList = ContextCompat.getColorStateList(context, R.color.white)
           textColor = ContextCompat.getColor(context, R.color.sky_blue)
           // This is in sp, the unit TextView.setTextSize(float) uses.
           textSize = 14f
