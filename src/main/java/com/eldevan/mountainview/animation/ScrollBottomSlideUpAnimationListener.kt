@@ -5,8 +5,8 @@ import android.widget.FrameLayout
 import android.widget.ScrollView
 
 /**
- * One-shot check after the scroll view's layout: fire callbacks now if the content already reaches
- * the target, otherwise start listening to scrolls.
+ * One-shot check after the scroll view's layout: fire callbacks now for the targets the content
+ * already reaches, and listen to scrolls for the rest.
  */
 internal class ScrollBottomSlideUpAnimationListener
 internal constructor(
@@ -36,10 +36,15 @@ internal constructor(
         // i.e. if true percentage of trip/itin loaded is greater than the target percentage of the view finish
 
         if (scrollState.scrolledPercentage >= scrollState.targetScrollPercentage) {
-            // The target is already met without scrolling, so both callbacks fire at once as
-            // first-time events.
+            // The target is already met without scrolling, so it fires at once as a first-time
+            // event. The bottom does too if in view, else the scroll listener reports it later.
             model.callback.onScrolledPercentage(true)
-            model.callback.onScrolledBottom(true)
+            if (scrollState.currentScroll >= scrollState.maxScroll) {
+                model.callback.onScrolledBottom(true)
+            } else {
+                scrollListener.isFirstPercentageScroll = false
+                scrollView.setOnScrollChangeListener(scrollListener)
+            }
         } else {
             if (model.animationEnabled) {
                 // Kept hidden until the scroll listener slides it in.

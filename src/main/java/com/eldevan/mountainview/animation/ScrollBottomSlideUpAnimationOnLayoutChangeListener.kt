@@ -24,12 +24,17 @@ class ScrollBottomSlideUpAnimationOnLayoutChangeListener(
         // One-shot: detaches itself so this check runs only on the first layout.
         with(scrollView) { removeOnLayoutChangeListener(this@ScrollBottomSlideUpAnimationOnLayoutChangeListener) }
         with(scrollListener.calculateScrollState()) {
-            // Already past the target at first layout, so show now, report both events as first,
-            // and skip the scroll listener.
+            // Already past the target at first layout, so show now and report it as first. The
+            // bottom is reported now too if in view, else the scroll listener reports it later.
             if (scrolledPercentage >= targetScrollPercentage) {
                 targetView.showAnimated()
                 model.callback.onScrolledPercentage(true)
-                model.callback.onScrolledBottom(true)
+                if (currentScroll >= maxScroll) {
+                    model.callback.onScrolledBottom(true)
+                } else {
+                    scrollListener.isFirstPercentageScroll = false
+                    scrollView.setOnScrollChangeListener(scrollListener)
+                }
             } else {
                 // With animation off the view stays visible and only the callbacks react to
                 // scrolling.
