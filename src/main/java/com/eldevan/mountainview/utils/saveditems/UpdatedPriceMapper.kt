@@ -67,8 +67,7 @@ object UpdatedPriceMapper : (LatestPricingResponse) -> FrozenPriceDetailsUpdate 
                     is ExerciseScreenApiState.FrozenGreaterThanCurrent -> ExerciseScreenState.FrozenGreaterThanCurrent
                     is ExerciseScreenApiState.FrozenLessThanCurrentCapHit -> ExerciseScreenState.FrozenLessThanCurrentCapHit
                     is ExerciseScreenApiState.FrozenLessThanCurrentNoSavings -> ExerciseScreenState.FrozenLessThanCurrentNoSavings
-                    // Equal prices share the savings state
-                    is ExerciseScreenApiState.FrozenEqualToCurrent,
+                    is ExerciseScreenApiState.FrozenEqualToCurrent -> ExerciseScreenState.FrozenEqualToCurrent
                     is ExerciseScreenApiState.FrozenLessThanCurrentSavings -> ExerciseScreenState.FrozenLessThanCurrentSavings
                 }
             },
