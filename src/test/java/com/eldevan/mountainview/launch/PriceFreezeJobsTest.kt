@@ -131,6 +131,17 @@ class PriceFreezeJobsTest : LauncherTestBase() {
         return started(confirmation)
     }
 
+    /** The frozen price whose fare still costs what it was frozen at marks the current price as equal, not as a saving. */
+    @Test
+    fun `the frozen price at the current price shows it as equal`() = withLauncher { activity ->
+        val screen = Robolectric.buildActivity(FrozenPriceActivity::class.java, FrozenPriceActivity.intent(activity, FrozenPrice.Id("freeze-1"), null)
+            .putExtra("contextIdKey", org.koin.core.context.GlobalContext.get().koin.rootScope.id)
+            .putExtra("com.eldevan.mountainview.activities.ActivityUuidKey", UUID.randomUUID().toString())).setup().get(); pause(20)
+        val card = waitFor { (screen.viewModel.state.value as? com.eldevan.air.pricefreeze.frozen.State.Loaded)?.priceFreezeInfoCard?.takeIf { !it.loading } }!!
+        assertEquals(com.eldevan.databinding.DrawableState.Value(com.eldevan.air.pricefreeze.R.drawable.ic_system_money_solid,
+            tint = com.eldevan.databinding.ColorResource.Id(com.eldevan.air.pricefreeze.R.color.gray_40)), card.currentPriceDrawable)
+    }
+
     /**
      * D5 change the frozen flight: the frozen price screen's Continue offers cheaper alternative flights; the user
      * picks the outbound and return flights, confirms the new trip (the freeze moves to it) and goes on to the booking.
