@@ -12,9 +12,9 @@ interface OneTimePasswordProvider {
         val value: String,
         val receptionTime: DateTime
     ) {
-        // This is computed once at construction, so a stored instance never turns expired after
-        // its 20 minutes pass.
-        val isExpired = receptionTime.plus(EXPIRATION_TIME).millis < System.currentTimeMillis()
+        // This is computed on each read, so a stored instance turns expired once its 20 minutes
+        // pass.
+        val isExpired get() = receptionTime.plus(EXPIRATION_TIME).millis < System.currentTimeMillis()
 
         companion object {
             @JvmField
