@@ -11,8 +11,12 @@ import android.webkit.WebViewClient
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.eldevan.payments.view.R
 
+/**
+ * The default callback gives the no-argument constructor the system recreates the sheet with; a
+ * recreated sheet reports to no one.
+ */
 class CaptureSpreedlyBrowserInfosBottomSheetFragment(
-    val onBrowserInfos: (String?) -> Unit
+    val onBrowserInfos: (String?) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
