@@ -20,11 +20,13 @@ import kotlinx.coroutines.launch
  * Shows the card issuer's 3DS challenge for a Spreedly SCA token in a web view, while
  * checkStatusPoller waits for the session to settle. The poller's answer goes to
  * onChallengeResult and closes the sheet; closing the sheet first reports a failed challenge.
+ * The defaults give the no-argument constructor the system recreates the sheet with; a recreated
+ * sheet reports to no one and closes at once.
  */
 class ShowSpreedlyScaAuthenticationChallengeBottomSheetFragment(
-    private val scaAuthenticationToken: String,
-    private val onChallengeResult: (Boolean) -> Unit,
-    private val checkStatusPoller: suspend () -> Boolean,
+    private val scaAuthenticationToken: String = "",
+    private val onChallengeResult: (Boolean) -> Unit = {},
+    private val checkStatusPoller: suspend () -> Boolean = { false },
 ) : BottomSheetDialogFragment() {
 
     /**
