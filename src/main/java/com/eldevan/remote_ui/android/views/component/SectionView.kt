@@ -37,6 +37,7 @@ internal fun LazyListScope.SectionView(
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues? = null,
     divider: (@Composable () -> Unit)? = null,
+    firstIndex: Int = 0,
 ) {
     // Keys must be unique across the whole list, so the index is appended to the identity to keep
     // repeated identities apart; identity "row" at index 2 gives "row2".
@@ -77,11 +78,11 @@ internal fun LazyListScope.SectionView(
                 Modifier
                     .fillMaxWidth()
                     .composed {
-                        // Records the measured height of each item by its index.
+                        // Records the measured height of each item by its index in the whole list.
                         itemHeightMap?.let { map ->
-                            then(onGloballyPositioned(remember(map, index) {
+                            then(onGloballyPositioned(remember(map, firstIndex + index) {
                                 { coordinates: LayoutCoordinates ->
-                                    map[index] = coordinates.size.height
+                                    map[firstIndex + index] = coordinates.size.height
                                 }
                             }))
                         } ?: this
@@ -122,7 +123,7 @@ internal fun LazyListScope.SectionsView(
     modifier: Modifier = Modifier,
 ) {
     // Each section takes its own items and divider; the shared itemHeightMap is written using the
-    // item's index within its own section.
+    // item's index within the whole list, so it starts after the items of the sections before it.
     sections.forEachIndexed { index, section ->
         SectionView(
             section,
@@ -138,7 +139,8 @@ internal fun LazyListScope.SectionsView(
                         thickness = DIVIDER_THICKNESS
                     )
                 }
-            }
+            },
+            firstIndex = sections.take(index).sumOf { it.content.size },
         )
     }
 }
