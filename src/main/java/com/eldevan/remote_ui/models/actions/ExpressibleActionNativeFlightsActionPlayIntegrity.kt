@@ -21,12 +21,12 @@ data class ExpressibleActionNativeFlightsActionPlayIntegrity(
 
     /**
      * Returns a copy in which each Expression field is replaced by a Value holding the
-     * evaluator's result. Value fields are kept as they are; a missing optional field
+     * evaluator's result. A Value field's action is evaluated in turn; a missing optional field
      * becomes Value(null).
      */
     internal fun _evaluate(evaluator: Evaluator): Action.Native.FlightsAction.PlayIntegrity {
         val _action: Expressible<Action.Native.FlightsAction.PlayIntegrity.PlayIntegrityAction> = when (val exp = this._action) {
-            is Expressible.Value -> exp
+            is Expressible.Value -> Expressible.Value((exp.value as ExpressibleActionNativeFlightsActionPlayIntegrityPlayIntegrityAction)._evaluate(evaluator))
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(
                     expression = exp.expression,
