@@ -21,12 +21,19 @@ data class ExpressibleActionNativeFlightsActionPayment(
 
     /**
      * Returns a copy in which each Expression field is replaced by a Value holding the
-     * evaluator's result. Value fields are kept as they are; a missing optional field
+     * evaluator's result. A Value field's action is evaluated in turn; a missing optional field
      * becomes Value(null).
      */
     internal fun _evaluate(evaluator: Evaluator): Action.Native.FlightsAction.Payment {
         val _action: Expressible<Action.Native.FlightsAction.Payment.PaymentAction> = when (val exp = this._action) {
-            is Expressible.Value -> exp
+            is Expressible.Value -> Expressible.Value(
+                when (val action = exp.value) {
+                    is ExpressibleActionNativeFlightsActionPaymentPaymentActionSelect -> action._evaluate(evaluator)
+                    is ExpressibleActionNativeFlightsActionPaymentPaymentActionCreate -> action._evaluate(evaluator)
+                    is ExpressibleActionNativeFlightsActionPaymentPaymentActionView -> action._evaluate(evaluator)
+                    else -> action
+                }
+            )
             is Expressible.Expression -> Expressible.Value(
                 evaluator.evaluate(
                     expression = exp.expression,
