@@ -34,12 +34,12 @@ data class ExpressibleScreenNavigation(
         backgroundColor: String?,
         tintColor: String?,
     ) : this(
-        Expressible.Value(tintColor),
+        Expressible.Value(title),
         Expressible.Value(left),
         Expressible.Value(right),
         Expressible.Value(content),
-        Expressible.Value(title),
         Expressible.Value(backgroundColor),
+        Expressible.Value(tintColor),
         Expressible.Value(hidden),
         Expressible.Value(hairline)
     )
