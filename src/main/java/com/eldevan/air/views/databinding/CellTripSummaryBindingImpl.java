@@ -68,13 +68,13 @@ public final class CellTripSummaryBindingImpl extends CellTripSummaryBinding {
     @Override
     public final boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (125 == variableId) {
+            if (122 == variableId) {
                 setTrip((com.eldevan.air.views.models.cells.TripSummary) variable);
             }
-            else if (120 == variableId) {
+            else if (117 == variableId) {
                 setTimeFormatter((com.eldevan.joda.formatter.TimeFormatter) variable);
             }
-            else if (104 == variableId) {
+            else if (102 == variableId) {
                 setShowSegmentDetailsArrow((java.lang.Boolean) variable);
             }
             else {
@@ -89,7 +89,7 @@ public final class CellTripSummaryBindingImpl extends CellTripSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(102);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public final class CellTripSummaryBindingImpl extends CellTripSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(117);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public final class CellTripSummaryBindingImpl extends CellTripSummaryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(122);
         super.requestRebind();
     }
 
