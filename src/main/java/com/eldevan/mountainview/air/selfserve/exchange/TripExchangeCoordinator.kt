@@ -1,6 +1,9 @@
 package com.eldevan.mountainview.air.selfserve.exchange
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import com.eldevan.air.exchange.TripExchangeContextManager
 import com.eldevan.air.models.Itinerary
 import com.eldevan.air.models.Route
@@ -121,8 +124,20 @@ class TripExchangeCoordinator(
             // Each call opens a new exchangeTrip scope under a random id, so coordinators never
             // share scoped instances. The itinerary id is declared before get so scoped
             // dependencies can resolve it. The activity goes in as an injection parameter.
+            // The scope lives as long as the activity that opens the exchange; a configuration
+            // change keeps it.
             return GlobalContext.get().koin.createScope(UUID.randomUUID().toString(), Scopes.exchangeTrip)
                 .apply { declare<Itinerary.Id>(itineraryId, itineraryIdQualifier) }
+                .apply {
+                    activity.lifecycle.addObserver(object : LifecycleEventObserver {
+                        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                            if (event == Lifecycle.Event.ON_DESTROY) {
+                                source.lifecycle.removeObserver(this)
+                                if (!activity.isChangingConfigurations) this@apply.close()
+                            }
+                        }
+                    })
+                }
                 .get<TripExchangeCoordinator> { parametersOf(activity) }
         }
     }
