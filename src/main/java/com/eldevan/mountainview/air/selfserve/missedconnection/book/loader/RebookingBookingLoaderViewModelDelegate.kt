@@ -39,14 +39,15 @@ class RebookingBookingLoaderViewModelDelegate(
                     // id is used.
                     val originalItineraryId = context.originalItineraryId ?: context.itinerary.id
 
-                    // The request is enqueued as its own change. On failure only loading is
-                    // cleared and no effect is emitted.
+                    // The request is enqueued as its own change. An error, or no confirmation (as
+                    // the client answers a failed request), clears loading and emits the failure.
                     rebookingManager.loadRebookingConfirmation(
                         session.token,
                         originalItineraryId,
                         selectedFlight.tripReference,
                         rebookingFlow.sliceDirection
                     )
+                        .toSingle()
                         .map<(InnerState) -> Change<InnerState, Effect>> {
                             RebookingConfirmationStateChange(
                                 delegate = this,
@@ -56,7 +57,7 @@ class RebookingBookingLoaderViewModelDelegate(
                             )
                         }
                         .onErrorReturn {
-                            { _: InnerState -> asChange(InnerState(false)) }
+                            { _: InnerState -> withEffects(InnerState(false), Effect.RebookingConfirmationLoadingFailed) }
                         }
                         .let { enqueue(it) }
 
