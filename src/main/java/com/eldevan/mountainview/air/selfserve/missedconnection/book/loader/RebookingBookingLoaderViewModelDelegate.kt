@@ -65,7 +65,9 @@ class RebookingBookingLoaderViewModelDelegate(
                     // any new context or session issues another request.
                     asChange(InnerState(true))
                 }
-            })
+            }
+            // A session that fails to open ends loading with the same failure.
+            .onErrorReturn { { _: InnerState -> withEffects(InnerState(false), Effect.RebookingConfirmationLoadingFailed) } })
     }
 
     override val initialChange: Change<InnerState, Effect> = withEffects(InnerState(true))
