@@ -12,8 +12,8 @@ import com.eldevan.mountainview.mvi.base.Change
 import com.eldevan.mountainview.play.R
 
 /**
- * Screen shown after an exchange booking completes. Constructor values are passed unchanged into
- * the submit effect.
+ * Screen shown after an exchange booking completes. The pnr, price and screen go unchanged into
+ * the start effect, and the itinerary id into the submit and dismiss effects.
  */
 class ExchangeBookSuccessViewModelDelegate(
     exchangeContextManager: TripExchangeContextManager,
@@ -31,14 +31,18 @@ class ExchangeBookSuccessViewModelDelegate(
 
     /**
      * Only the first emission is applied and later options are ignored. If none is ever emitted,
-     * the option stays null.
+     * the option stays null and no start effect is emitted.
      */
     init {
-        // Stores the first exchange option published by the context manager
+        // Stores the first exchange option published by the context manager and emits the start
+        // effect with it, once.
         exchangeContextManager.exchangeOption
             .firstElement()
             .map { exchangeOption ->
-                { innerState: InnerState -> innerState.copy(exchangeOption = exchangeOption.value).asChange() }
+                { innerState: InnerState ->
+                    innerState.copy(exchangeOption = exchangeOption.value)
+                        .withEffects(BookSuccessEffect.OnStart(pnr = pnr, price = price, locator = screen, exchangeOption = exchangeOption.value))
+                }
             }
             .enqueue()
     }
