@@ -61,6 +61,8 @@ import com.eldevan.mountainview.lodging.search.LocationPickerActivity
 import com.eldevan.mountainview.lodging.impossiblyfast.list.LodgingListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.koin.core.context.GlobalContext
 import com.eldevan.mountainview.lodging.guests.SelectGuestActivity
 import com.eldevan.mountainview.lodging.guests.crud.GuestCrudActivity
 import com.eldevan.mountainview.lodging.guests.crud.viewmodel.GuestCrudViewModel
@@ -253,6 +255,22 @@ class TripsJobsTest : LauncherTestBase() {
         pause(20)
         assertTrue("the close left the sheet showing", exchange.supportFragmentManager.fragments.none { it is ExchangeFlightSuccessFragment })
         assertTrue(generateSequence { shadowOf(exchange).nextStartedActivity }.any { it.component?.className == SinglePageLaunchActivity::class.java.name })
+    }
+
+    /** The change job's scope, opened by the screen the help's change hands its funnel to, closes when that screen is destroyed. */
+    @Test
+    fun `a booked flight's change lets go of its scope with the screen that opened it`() = withLauncher { activity ->
+        val details = tripDetails(activity)
+        click(details, "help_link")
+        pause(20)
+        tapText(details.window.decorView, "Change my flight")
+        pause(20)
+        val launch = Robolectric.buildActivity(SinglePageLaunchActivity::class.java, waitFor { shadowOf(details).nextStartedActivity?.takeIf { it.component != null } }).setup()
+        pause(5)
+        val contextId = waitFor { shadowOf(launch.get()).nextStartedActivity?.takeIf { it.component != null } }!!.getStringExtra("contextIdKey")!!
+        assertNotNull(GlobalContext.get().koin.getScopeOrNull(contextId))
+        launch.pause().stop().destroy()
+        assertNull(GlobalContext.get().koin.getScopeOrNull(contextId))
     }
 
     /** The hotel reservation job: a signed-in user's Trips tab lists their hotel stay, which opens its trip summary. */
