@@ -21,11 +21,16 @@ import com.eldevan.mountainview.air.selfserve.exchange.flightpicker.slicepicker.
 import com.eldevan.mountainview.air.selfserve.exchange.flightreview.ExchangeReviewFlightActivity
 import com.eldevan.mountainview.utils.SavedItem
 import com.eldevan.remote_ui.core.flow.CacheManager
+import com.eldevan.tracking.MixpanelTracker
+import com.eldevan.tracking.event.ContextualMixpanelWrapper
+import com.eldevan.tracking.event.MixpanelEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -93,9 +98,17 @@ class ExchangeShopJobsTest : LauncherTestBase() {
         assertEquals("Continue", next.text.toString())
         fingerTap(next)
         assertEquals(ExchangeReviewFlightActivity::class.java.name, waitFor { shadowOf(itinerary).nextStartedActivity }?.component?.className)
+        val events = mutableListOf<String>()
+        loadKoinModules(module(override = true) { factory<MixpanelTracker> { object : MixpanelTracker {
+            override fun track(finalPayload: ContextualMixpanelWrapper) { events += finalPayload.eventName }
+            override fun flush() {}
+            override fun trackException(throwable: Throwable, errorEvent: MixpanelEvent?) {}
+        } } })
         swipe(control(quote as AppCompatActivity, "Swipe to confirm changes")) // the price quote's swipe books it
         pause(20)
         assertTrue((quote as AppCompatActivity).supportFragmentManager.findFragmentByTag(ExchangeBookSuccessFragment::class.java.name) != null)
+        // The success tracks the confirmation it shows.
+        assertTrue(events.toString(), "viewed_self_serve_confirmation" in events)
     }
 
     /**
