@@ -3,6 +3,7 @@ package com.eldevan.air.search.farecarousel
 import com.eldevan.air.models.Route
 import com.eldevan.air.models.Slice
 import com.eldevan.air.models.SliceDirection
+import com.eldevan.air.models.TravelDates
 import com.eldevan.air.models.restriction.getInbound
 import com.eldevan.air.models.shopping.DetailedSliceInfo
 import com.eldevan.air.models.shopping.Fare
@@ -66,6 +67,7 @@ class FareCarouselViewModelDelegate(
                 innerState.copy(
                     route = p.route,
                     destination = displayText(p.route, sliceDirection),
+                    isRoundTrip = p.travelDates is TravelDates.RoundTrip,
                 ).asChange()
             }
         }.enqueue()
@@ -139,9 +141,9 @@ class FareCarouselViewModelDelegate(
         // the response list. This needs at least one fare once isLoading is false.
         val selectedSlice = innerState.selectedSlice ?: fares.values.first()
         val tripDetails = innerState.tripDetails
-        // The round-trip disclaimer is used only when the base fare restrictions have an inbound
-        // part. A null tripDetails gives the one-way disclaimer.
-        val hasInbound = tripDetails?.baseFare?.restrictions?.getInbound() != null
+        // The round-trip disclaimer is used when the search is a round trip or the base fare
+        // restrictions have an inbound part. Otherwise the one-way disclaimer is used.
+        val hasInbound = innerState.isRoundTrip || tripDetails?.baseFare?.restrictions?.getInbound() != null
 
         logger.d("returning Loaded state with ${fares.size} fares")
 
@@ -309,6 +311,7 @@ class FareCarouselViewModelDelegate(
         val fares: Map<Fare.Id, InnerState.DetailedFareInfo>,
         val slicesByFareId: Map<Fare.Id, InnerState.DetailedFareInfo>,
         val isLoading: Boolean,
+        val isRoundTrip: Boolean,
     ) {
         data class DetailedFareInfo(
             val fare: Fare,
@@ -330,6 +333,7 @@ class FareCarouselViewModelDelegate(
         fares = mapOf(),
         slicesByFareId = mapOf(),
         isLoading = true,
+        isRoundTrip = false,
     ).asChange()
 
     /**
