@@ -81,11 +81,10 @@ internal class PostBookingViewModelDelegate(
     private val bridgeReference: AirBridgeReference?
         get() = shareableItinerary?.run {
             val destinationIata = itinerary.outboundSlice().destinationIata
-            // A one-way itinerary has no return date, so the departure date is reused. The stay
-            // then starts and ends on the same day, e.g. departing the 10th gives the 10th to the
-            // 10th.
+            // A one-way itinerary has no return date, so the stay ends the day after departure, e.g.
+            // departing the 10th gives the 10th to the 11th.
             val dateSelection: DateSelection =
-                DateSelection.RoundTrip(itinerary.departureDate(), itinerary.returnDate() ?: itinerary.departureDate())
+                DateSelection.RoundTrip(itinerary.departureDate(), itinerary.returnDate() ?: itinerary.departureDate().plusDays(1))
 
             // The qualified this picks the delegate's passenger list inside run.
             val travellers = this@PostBookingViewModelDelegate.passengers
